@@ -1,0 +1,25 @@
+package app.activity.listeners;
+
+import android.view.View;
+
+import com.welridex.fyftsuper.activities.UIActivity;
+import com.welridex.fyftsuper.activities.UIActivity_ViewBinding;
+
+/**
+ * Forwards clicks to onConnectBtnClick. The stored binding is not read here.
+ */
+public class ConnectButtonListener extends b.a.c_2 {
+    public final UIActivity uiActivity;
+    public final UIActivity_ViewBinding binding;
+
+    public ConnectButtonListener(UIActivity_ViewBinding view, UIActivity uiActivity) {
+        this.binding = view;
+        this.uiActivity = uiActivity;
+    }
+
+    @Override
+    public void a(View viewx) {
+        uiActivity.onConnectBtnClick(viewx);
+
+    }
+}

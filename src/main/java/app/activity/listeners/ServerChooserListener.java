@@ -1,0 +1,24 @@
+package app.activity.listeners;
+
+import android.view.View;
+
+import com.welridex.fyftsuper.activities.UIActivity;
+import com.welridex.fyftsuper.activities.UIActivity_ViewBinding;
+
+/**
+ * Forwards clicks to onServerChooserClick. The stored binding is not read here.
+ */
+public class ServerChooserListener extends b.a.c_2 {
+    public final UIActivity uiActivity;
+    public final UIActivity_ViewBinding binding;
+
+    public ServerChooserListener(UIActivity_ViewBinding view, UIActivity uiActivity) {
+        this.binding = view;
+        this.uiActivity = uiActivity;
+    }
+
+    @Override
+    public void a(View viewx) {
+        uiActivity.onServerChooserClick(viewx);
+    }
+}

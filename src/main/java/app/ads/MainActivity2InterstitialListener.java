@@ -1,0 +1,87 @@
+package app.ads;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.welridex.fyftsuper.activities.MainActivity;
+import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_MainActivity1;
+import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_MainActivity2;
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Runs the interstitial on fyftsu_MainActivity2. It shows the ad once loaded, then navigates
+ * according to the recorded click action.
+ */
+public class MainActivity2InterstitialListener extends AdListener {
+
+    public final fyftsu_MainActivity2 activity;
+
+    public MainActivity2InterstitialListener(fyftsu_MainActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+
+        fyftsu_MainActivity2.getLoadingDialog(this.activity).dismiss();
+
+        // Action 1 leads to MainActivity and action 2 back to fyftsu_MainActivity1. Any other
+        // value closes the ad without navigating.
+        if(fyftsu_MainActivity2.getClickAction(this.activity) == 1) {
+
+            Intent intent5 = new Intent(this.activity, MainActivity.class);
+
+            this.activity.startActivity(intent5);
+        }
+
+        if(fyftsu_MainActivity2.getClickAction(this.activity) == 2) {
+
+            Intent intent5 = new Intent(this.activity, fyftsu_MainActivity1.class);
+
+            this.activity.startActivity(intent5);
+        }
+
+        fyftsu_MainActivity2.getClickAction(this.activity);
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+
+        // A failed load requests a new ad right away, and the loading dialog stays shown in the
+        // meantime.
+        this.activity.loadInterstitial();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // The dialog is dismissed before the ad is shown so it does not sit over the ad.
+        fyftsu_MainActivity2.getLoadingDialog(this.activity).dismiss();
+
+        if (this.activity.interstitialAd.isLoaded()) {
+
+            this.activity.interstitialAd.show();
+
+        } else {
+
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onAdOpened() {
+
+    }
+
+}
