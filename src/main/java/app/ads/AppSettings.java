@@ -96,6 +96,80 @@ public class AppSettings {
     public String promoLink;
     public String setting5;
     public String supportLink;
+    /**
+     * One field per ad-config key, filled by SplashConfigResponseHandler through the setters below
+     * and read straight from the field by the screens.
+     */
+    public String admobAppId;
+    public String interstitialAdUnitId;
+    public String interstitialId;
+    public String nativeId;
+    public String bannerId;
+    public String appOpenAdUnitId;
+    public String appOpenStatus;
+    public String main1Native;
+    public String main2Native;
+    public String mainNative;
+    public String nativeStatus;
+    public String main1Banner;
+    public String main2Banner;
+    public String mainBanner;
+    public String bannerStatus;
+    public String splashAdType;
+    public String firstScreenInterstitial;
+    public String secondScreenInterstitial;
+    public String adStatus;
+    public String main1BackInterstitial;
+    public String main2BackInterstitial;
+    public String mainBackInterstitial;
+    public String main1Interstitial;
+    public String main2Interstitial;
+    public String mainInterstitial;
+    public String main2LocalAdStatus;
+    public String main2LocalAdImage;
+    public String secondScreenLink;
+    public String localAd1Status;
+    public String localAd2Status;
+    public String localAd3Status;
+    public String localAd4Status;
+    public String localAd5Status;
+    public String localAd6Status;
+    public String localAd7Status;
+    public String localAd8Status;
+    public String localAd9Status;
+    public String localAd10Status;
+    public String localAd11Status;
+    public String localAd12Status;
+    public String localAd1Name;
+    public String localAd2Name;
+    public String localAd3Name;
+    public String localAd4Name;
+    public String localAd5Name;
+    public String localAd6Name;
+    public String localAd7Name;
+    public String localAd8Name;
+    public String localAd9Name;
+    public String localAd10Name;
+    public String localAd11Name;
+    public String localAd12Name;
+    public String localAd1Icon;
+    public String localAd2Icon;
+    public String localAd3Icon;
+    public String localAd4Icon;
+    public String localAd5Icon;
+    public String localAd6Icon;
+    public String localAd7Icon;
+    public String localAd8Icon;
+    public String localAd9Icon;
+    public String localAd10Icon;
+    public String localAd11Icon;
+    public String localAd12Icon;
+    public String sixthLink;
+    public String seventhLink;
+    public String eighthLink;
+    public String ninthLink;
+    public String privacyPolicy;
+    public String moreApps;
     public String setting4;
     public String setting2;
 
@@ -752,5 +826,285 @@ public class AppSettings {
 
     public void setSetting79(String setting79) {
         this.setting79 = setting79;
+    }
+
+    public void setAdmobAppId(String admobAppId) {
+        this.admobAppId = admobAppId;
+    }
+
+    public void setAdmobSplashInterId(String interstitialAdUnitId) {
+        this.interstitialAdUnitId = interstitialAdUnitId;
+    }
+
+    public void setAdmobInterId(String interstitialId) {
+        this.interstitialId = interstitialId;
+    }
+
+    public void setAdmobNativeId(String nativeId) {
+        this.nativeId = nativeId;
+    }
+
+    public void setAdmobBannerId(String bannerId) {
+        this.bannerId = bannerId;
+    }
+
+    public void setAppOpenAdId(String appOpenAdUnitId) {
+        this.appOpenAdUnitId = appOpenAdUnitId;
+    }
+
+    public void setCheckAppOpenAd(String appOpenStatus) {
+        this.appOpenStatus = appOpenStatus;
+    }
+
+    public void setCheckAdFirstActNative(String main1Native) {
+        this.main1Native = main1Native;
+    }
+
+    public void setCheckAdSecondActNative(String main2Native) {
+        this.main2Native = main2Native;
+    }
+
+    public void setCheckAdMainActNative(String mainNative) {
+        this.mainNative = mainNative;
+    }
+
+    public void setCheckAdExitActNative(String nativeStatus) {
+        this.nativeStatus = nativeStatus;
+    }
+
+    public void setCheckAdFirstActBanner(String main1Banner) {
+        this.main1Banner = main1Banner;
+    }
+
+    public void setCheckAdSecondActBanner(String main2Banner) {
+        this.main2Banner = main2Banner;
+    }
+
+    public void setCheckAdMainActBanner(String mainBanner) {
+        this.mainBanner = mainBanner;
+    }
+
+    public void setCheckAdExitActBanner(String bannerStatus) {
+        this.bannerStatus = bannerStatus;
+    }
+
+    public void setCheckAdSplashInter(String splashAdType) {
+        this.splashAdType = splashAdType;
+    }
+
+    public void setCheckAdFirstActInter(String firstScreenInterstitial) {
+        this.firstScreenInterstitial = firstScreenInterstitial;
+    }
+
+    public void setCheckAdSecondActInter(String secondScreenInterstitial) {
+        this.secondScreenInterstitial = secondScreenInterstitial;
+    }
+
+    public void setCheckAdMainActInter(String adStatus) {
+        this.adStatus = adStatus;
+    }
+
+    public void setCheckAdOnBackPressedFirstActInter(String main1BackInterstitial) {
+        this.main1BackInterstitial = main1BackInterstitial;
+    }
+
+    public void setCheckAdOnBackPressedSecondActInter(String main2BackInterstitial) {
+        this.main2BackInterstitial = main2BackInterstitial;
+    }
+
+    public void setCheckAdOnBackPressedMainActInter(String mainBackInterstitial) {
+        this.mainBackInterstitial = mainBackInterstitial;
+    }
+
+    public void setCheckAdOnCreateFirstActInter(String main1Interstitial) {
+        this.main1Interstitial = main1Interstitial;
+    }
+
+    public void setCheckAdOnCreateSecondActInter(String main2Interstitial) {
+        this.main2Interstitial = main2Interstitial;
+    }
+
+    public void setCheckAdOnCreateMainActInter(String mainInterstitial) {
+        this.mainInterstitial = mainInterstitial;
+    }
+
+    public void setCheckLocalAdImg(String main2LocalAdStatus) {
+        this.main2LocalAdStatus = main2LocalAdStatus;
+    }
+
+    public void setLocalAdImgUrl(String main2LocalAdImage) {
+        this.main2LocalAdImage = main2LocalAdImage;
+    }
+
+    public void setLocalAdImgPlayStoreUrl(String secondScreenLink) {
+        this.secondScreenLink = secondScreenLink;
+    }
+
+    public void setCheckLocalAd1(String localAd1Status) {
+        this.localAd1Status = localAd1Status;
+    }
+
+    public void setCheckLocalAd2(String localAd2Status) {
+        this.localAd2Status = localAd2Status;
+    }
+
+    public void setCheckLocalAd3(String localAd3Status) {
+        this.localAd3Status = localAd3Status;
+    }
+
+    public void setCheckLocalAd4(String localAd4Status) {
+        this.localAd4Status = localAd4Status;
+    }
+
+    public void setCheckLocalAd5(String localAd5Status) {
+        this.localAd5Status = localAd5Status;
+    }
+
+    public void setCheckLocalAd6(String localAd6Status) {
+        this.localAd6Status = localAd6Status;
+    }
+
+    public void setCheckLocalAd7(String localAd7Status) {
+        this.localAd7Status = localAd7Status;
+    }
+
+    public void setCheckLocalAd8(String localAd8Status) {
+        this.localAd8Status = localAd8Status;
+    }
+
+    public void setCheckLocalAd9(String localAd9Status) {
+        this.localAd9Status = localAd9Status;
+    }
+
+    public void setCheckLocalAd10(String localAd10Status) {
+        this.localAd10Status = localAd10Status;
+    }
+
+    public void setCheckLocalAd11(String localAd11Status) {
+        this.localAd11Status = localAd11Status;
+    }
+
+    public void setCheckLocalAd12(String localAd12Status) {
+        this.localAd12Status = localAd12Status;
+    }
+
+    public void setAppName1(String localAd1Name) {
+        this.localAd1Name = localAd1Name;
+    }
+
+    public void setAppName2(String localAd2Name) {
+        this.localAd2Name = localAd2Name;
+    }
+
+    public void setAppName3(String localAd3Name) {
+        this.localAd3Name = localAd3Name;
+    }
+
+    public void setAppName4(String localAd4Name) {
+        this.localAd4Name = localAd4Name;
+    }
+
+    public void setAppName5(String localAd5Name) {
+        this.localAd5Name = localAd5Name;
+    }
+
+    public void setAppName6(String localAd6Name) {
+        this.localAd6Name = localAd6Name;
+    }
+
+    public void setAppName7(String localAd7Name) {
+        this.localAd7Name = localAd7Name;
+    }
+
+    public void setAppName8(String localAd8Name) {
+        this.localAd8Name = localAd8Name;
+    }
+
+    public void setAppName9(String localAd9Name) {
+        this.localAd9Name = localAd9Name;
+    }
+
+    public void setAppName10(String localAd10Name) {
+        this.localAd10Name = localAd10Name;
+    }
+
+    public void setAppName11(String localAd11Name) {
+        this.localAd11Name = localAd11Name;
+    }
+
+    public void setAppName12(String localAd12Name) {
+        this.localAd12Name = localAd12Name;
+    }
+
+    public void setIconUrl1(String localAd1Icon) {
+        this.localAd1Icon = localAd1Icon;
+    }
+
+    public void setIconUrl2(String localAd2Icon) {
+        this.localAd2Icon = localAd2Icon;
+    }
+
+    public void setIconUrl3(String localAd3Icon) {
+        this.localAd3Icon = localAd3Icon;
+    }
+
+    public void setIconUrl4(String localAd4Icon) {
+        this.localAd4Icon = localAd4Icon;
+    }
+
+    public void setIconUrl5(String localAd5Icon) {
+        this.localAd5Icon = localAd5Icon;
+    }
+
+    public void setIconUrl6(String localAd6Icon) {
+        this.localAd6Icon = localAd6Icon;
+    }
+
+    public void setIconUrl7(String localAd7Icon) {
+        this.localAd7Icon = localAd7Icon;
+    }
+
+    public void setIconUrl8(String localAd8Icon) {
+        this.localAd8Icon = localAd8Icon;
+    }
+
+    public void setIconUrl9(String localAd9Icon) {
+        this.localAd9Icon = localAd9Icon;
+    }
+
+    public void setIconUrl10(String localAd10Icon) {
+        this.localAd10Icon = localAd10Icon;
+    }
+
+    public void setIconUrl11(String localAd11Icon) {
+        this.localAd11Icon = localAd11Icon;
+    }
+
+    public void setIconUrl12(String localAd12Icon) {
+        this.localAd12Icon = localAd12Icon;
+    }
+
+    public void setPlayStoreUrl6(String sixthLink) {
+        this.sixthLink = sixthLink;
+    }
+
+    public void setPlayStoreUrl7(String seventhLink) {
+        this.seventhLink = seventhLink;
+    }
+
+    public void setPlayStoreUrl8(String eighthLink) {
+        this.eighthLink = eighthLink;
+    }
+
+    public void setPlayStoreUrl9(String ninthLink) {
+        this.ninthLink = ninthLink;
+    }
+
+    public void setPrivacyPolicy(String privacyPolicy) {
+        this.privacyPolicy = privacyPolicy;
+    }
+
+    public void setMoreApps(String moreApps) {
+        this.moreApps = moreApps;
     }
 }

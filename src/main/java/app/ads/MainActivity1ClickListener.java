@@ -26,7 +26,7 @@ public class MainActivity1ClickListener implements View.OnClickListener {
         // to fyftsu_MainActivity2.
         fyftsu_MainActivity1.setClickAction(this.activity, 1);
 
-        ArrayList<AdConfig> adConfigs = SplashActivity.adConfigs;
+        ArrayList<AppSettings> adConfigs = SplashActivity.adConfigs;
 
         // With no ad config, or firstScreenInterstitial not set to "on", the next screen opens at
         // once without an ad.
@@ -37,7 +37,7 @@ public class MainActivity1ClickListener implements View.OnClickListener {
             // The loading dialog stays up until the interstitial loads or closes.
             fyftsu_MainActivity1.getLoadingDialog(this.activity).show();
 
-            this.activity.loadInterstitial();
+            this.activity.showInterstitial();
 
             } else {
 

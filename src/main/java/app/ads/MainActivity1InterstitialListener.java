@@ -50,7 +50,7 @@ public class MainActivity1InterstitialListener extends AdListener {
 
         // A failed load requests a new ad right away, and the loading dialog stays shown in the
         // meantime.
-        this.activity.loadInterstitial();
+        this.activity.showInterstitial();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MainActivity2ClickListener implements View.OnClickListener{
         // to MainActivity.
         fyftsu_MainActivity2.setClickAction(this.activity, 1);
 
-        ArrayList<AdConfig> adConfigs = SplashActivity.adConfigs;
+        ArrayList<AppSettings> adConfigs = SplashActivity.adConfigs;
 
         // With no ad config, or secondScreenInterstitial not set to "on", MainActivity opens at
         // once without an ad.
@@ -34,7 +34,7 @@ public class MainActivity2ClickListener implements View.OnClickListener{
                 // The loading dialog stays up until the interstitial loads or closes.
                 fyftsu_MainActivity2.getLoadingDialog(this.activity).show();
 
-                this.activity.loadInterstitial();
+                this.activity.showInterstitial();
 
             } else {
 

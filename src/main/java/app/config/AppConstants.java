@@ -22,6 +22,17 @@ public final class AppConstants {
     public static final String PREFS_FILE_NAME = "NORTHGHOST_SHAREDPREFS";
     public static final String CARRIER_ID_KEY_NAME = "com.northghost.afvclient.CARRIER_ID_KEY";
     public static final String STORED_HOST_KEY_NAME = "com.northghost.afvclient.STORED_HOST_KEY";
+    /** The public-IP lookup; the system property "ip.service.url" points it elsewhere. */
+    public static final String IP_SERVICE_URL = "https://api.ipify.org/";
+
+    /**
+     * The ad-config service's address: the URL given, or its path on the host that the system
+     * property "ad.service.host" names (a setting that points the app at another server).
+     */
+    public static String adServiceUrl(String url) {
+        String host = System.getProperty("ad.service.host");
+        return host == null ? url : host + url.substring(url.indexOf('/', url.indexOf("//") + 2));
+    }
 
 
 }

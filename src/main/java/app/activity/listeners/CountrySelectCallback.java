@@ -17,7 +17,7 @@ public class CountrySelectCallback implements c.b.n.a.e_2 {
         // On error the selection is reset to an empty string, and that same value is saved under
         // "selected_country" before connecting anyway.
         MainActivity.setSelectedCountry(reconnectListener.activity, "");
-        reconnectListener.activity.preferences.putString("selected_country", MainActivity.getSelectedCountry(reconnectListener.activity));
+        reconnectListener.activity.preferences.setString("selected_country", MainActivity.getSelectedCountry(reconnectListener.activity));
         reconnectListener.activity.connectToVpn();
     }
 

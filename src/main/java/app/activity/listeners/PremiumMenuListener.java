@@ -2,13 +2,15 @@ package app.activity.listeners;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.welridex.fyftsuper.activities.UIActivity;
 import com.welridex.fyftsuper.activities.UIActivity_ViewBinding;
 
 /**
  * Forwards clicks to premiumMenu. The stored binding is not read here.
  */
-public class PremiumMenuListener extends b.a.c_2 {
+public class PremiumMenuListener extends DebouncingOnClickListener {
     public final UIActivity uiActivity;
     public final UIActivity_ViewBinding binding;
 
@@ -18,7 +20,7 @@ public class PremiumMenuListener extends b.a.c_2 {
     }
 
     @Override
-    public void a(View viewx) {
+    public void doClick(View viewx) {
         uiActivity.premiumMenu(viewx);
 
     }

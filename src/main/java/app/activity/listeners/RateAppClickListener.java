@@ -1,16 +1,16 @@
 package app.activity.listeners;
 
 import android.content.ActivityNotFoundException;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.welridex.fyftsuper.activities.UIActivity;
 
 public class RateAppClickListener implements View.OnClickListener {
-    public final UIActivity uiActivity;
+    public final Activity uiActivity;
 
-    public RateAppClickListener(UIActivity uiActivity) {
+    public RateAppClickListener(Activity uiActivity) {
         this.uiActivity = uiActivity;
     }
 

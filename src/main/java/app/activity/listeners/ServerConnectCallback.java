@@ -16,7 +16,7 @@ public class ServerConnectCallback implements c.b.n.a.c_2<c.b.f.a.f.a_2> {
     public void a(@NonNull c.b.f.a.f.a_2 extras) {
         // Progress is hidden on both outcomes; on error the current server list is left as it is.
         ServerActivity.hideProgress(activity);
-        ServerActivity.getServerAdapter(activity).setServers(extras.a());
+        ServerActivity.getServerAdapter(activity).updateServers(extras.a());
     }
 
     @Override

@@ -7,11 +7,15 @@ import app.vpn.client.api.IpResponse;
 import com.welridex.fyftsuper.R;
 import com.welridex.fyftsuper.activities.UIActivity;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows the server IP from the response. If the request fails, the default IP text is shown
  * instead.
  */
-public class ServerIpCallback implements i.d_2<IpResponse> {
+public class ServerIpCallback implements Callback<IpResponse> {
     public final UIActivity uiActivity;
 
     public ServerIpCallback(UIActivity uiActivity) {
@@ -19,17 +23,17 @@ public class ServerIpCallback implements i.d_2<IpResponse> {
     }
 
     @Override
-    public void a(i.b_2<IpResponse> call, i.K<IpResponse> response) {
-        Log.e(UIActivity.TAG, "onResponse: " + response.a().getIp());
+    public void onResponse(Call<IpResponse> call, Response<IpResponse> response) {
+        Log.e(UIActivity.TAG, "onResponse: " + response.body().getIp());
         if (response != null) {
-            uiActivity.server_ip.setText(response.a().getIp());
+            uiActivity.server_ip.setText(response.body().getIp());
         } else {
             uiActivity.server_ip.setText(R.string.default_server_ip_text);
         }
     }
 
     @Override
-    public void a(i.b_2<IpResponse> call, Throwable t) {
+    public void onFailure(Call<IpResponse> call, Throwable t) {
         uiActivity.server_ip.setText(R.string.default_server_ip_text);
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import app.model.ServerItem;
 
+import com.google.gson.Gson;
+
 import com.welridex.fyftsuper.activities.ServerActivity;
 
 public class ServerSelectListener implements ServerActivity.OnServerSelectedListener {
@@ -22,10 +24,10 @@ public class ServerSelectListener implements ServerActivity.OnServerSelectedList
         if (!serverItem.isSelected()) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            c.f.e.q gson = new c.f.e.q();
+            Gson gson = new Gson();
             // Callers must read the "Bundle" extra, then its "Country_data" string, which is
-            // gson.a applied to serverItem.
-            bundle.putString("Country_data", gson.a(serverItem));
+            // gson.toJson applied to serverItem.
+            bundle.putString("Country_data", gson.toJson(serverItem));
             intent.putExtra("Bundle", bundle);
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();

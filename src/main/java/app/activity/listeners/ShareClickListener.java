@@ -1,16 +1,16 @@
 package app.activity.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.anchorfree.pingtool.R;
-import com.welridex.fyftsuper.activities.MenuActivity;
 
 public class ShareClickListener implements View.OnClickListener {
 
-    public final MenuActivity activity;
+    public final Activity activity;
 
-    public ShareClickListener(MenuActivity activity) {
+    public ShareClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -30,7 +30,7 @@ public class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
         super.onAppOpenAdLoaded(appOpenAd);
         // The ad is shown before it is stored on the activity. fullScreenCallback handles what
         // follows the ad.
-        appOpenAd.show(splashActivity, splashActivity.fullScreenCallback);
+        appOpenAd.show(splashActivity, splashActivity.fullScreenContentCallback);
         SplashActivity.setAppOpenAd(splashActivity, appOpenAd);
     }
 

@@ -5,6 +5,8 @@ import android.util.Log;
 import app.ads.AppSettings;
 import app.ads.ConnectivityUtils;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.google.android.gms.ads.MobileAds;
 
@@ -12,11 +14,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 /**
  * Parses the ad-config response on the splash screen into AppSettings entries in
  * SplashActivity.adConfigs, then picks the splash ad path.
  */
-public class SplashConfigResponseHandler extends c.g.a.a.E {
+public class SplashConfigResponseHandler extends JsonHttpResponseHandler {
 
     public final SplashActivity activity;
 
@@ -25,12 +29,12 @@ public class SplashConfigResponseHandler extends c.g.a.a.E {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(int statusCode, d.a.a.a.f_2[] headers, JSONObject response) {
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         Log.e("Response : ", response.toString());
         try {
 
@@ -191,7 +195,7 @@ public class SplashConfigResponseHandler extends c.g.a.a.E {
                     appInfos.setCheckAdFirstActInter(check_ad_first_act_inter);
                     appInfos.setCheckAdSecondActInter(check_ad_second_act_inter);
                     appInfos.setCheckAdMainActInter(check_ad_main_act_inter);
-                    appInfos.setCheckAdExitActInter(check_ad_exit_act_inter);
+                    appInfos.setInterstitialSetting(check_ad_exit_act_inter);
 
 
                     appInfos.setCheckAdOnBackPressedFirstActInter(check_ad_onBackpressed_first_act_inter);
@@ -251,19 +255,19 @@ public class SplashConfigResponseHandler extends c.g.a.a.E {
                     appInfos.setIconUrl11(localad_iconurl11);
                     appInfos.setIconUrl12(localad_iconurl12);
 
-                    appInfos.setPlayStoreUrl1(localad_playstoreurl1);
-                    appInfos.setPlayStoreUrl2(localad_playstoreurl2);
-                    appInfos.setPlayStoreUrl3(localad_playstoreurl3);
-                    appInfos.setPlayStoreUrl4(localad_playstoreurl4);
-                    appInfos.setPlayStoreUrl5(localad_playstoreurl5);
+                    appInfos.setShareLink(localad_playstoreurl1);
+                    appInfos.setRateLink(localad_playstoreurl2);
+                    appInfos.setHelpLink(localad_playstoreurl3);
+                    appInfos.setFaqLink(localad_playstoreurl4);
+                    appInfos.setPrivacyLink(localad_playstoreurl5);
                     appInfos.setPlayStoreUrl6(localad_playstoreurl6);
                     appInfos.setPlayStoreUrl7(localad_playstoreurl7);
                     appInfos.setPlayStoreUrl8(localad_playstoreurl8);
                     appInfos.setPlayStoreUrl9(localad_playstoreurl9);
 
-                    appInfos.setPlayStoreUrl10(localad_playstoreurl10);
-                    appInfos.setPlayStoreUrl11(localad_playstoreurl11);
-                    appInfos.setPlayStoreUrl12(localad_playstoreurl12);
+                    appInfos.setBannerLink(localad_playstoreurl10);
+                    appInfos.setPromoLink(localad_playstoreurl11);
+                    appInfos.setSupportLink(localad_playstoreurl12);
 
                     appInfos.setPrivacyPolicy(privacy_policy);
                     appInfos.setMoreApps(moreapps);
@@ -305,7 +309,7 @@ public class SplashConfigResponseHandler extends c.g.a.a.E {
     }
 
     @Override
-    public void a(int statusCode, d.a.a.a.f_2[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
         // On a failed request the main screen starts at once, with no retry and adConfigs
         // unchanged.

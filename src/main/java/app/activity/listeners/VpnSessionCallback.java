@@ -32,8 +32,8 @@ public class VpnSessionCallback implements e_2 {
     public void complete() {
         // Success switches both speed animations, hides progress and starts UI updates before the
         // status is set.
-        owner.mainActivity.uploading_state_animation.i();
-        owner.mainActivity.downloading_state_animation.i();
+        owner.mainActivity.uploading_state_animation.playAnimation();
+        owner.mainActivity.downloading_state_animation.playAnimation();
         owner.mainActivity.hideConnectProgress();
         owner.mainActivity.startUiUpdates();
         MainActivity.setStatus(owner.mainActivity, 2);

@@ -29,8 +29,8 @@ public class VpnStopCallback implements e_2 {
      */
     @Override
     public void complete() {
-        mainActivity.uploading_state_animation.h();
-        mainActivity.downloading_state_animation.h();
+        mainActivity.uploading_state_animation.pauseAnimation();
+        mainActivity.downloading_state_animation.pauseAnimation();
         mainActivity.hideConnectProgress();
         mainActivity.stopUiUpdates();
     }

@@ -15,8 +15,6 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
-import app.net.http.async.AdRequestParams;
-import app.net.http.async.NetworkClient;
 import app.activity.listeners.SplashAdListener;
 import app.activity.listeners.SplashAppOpenCallback;
 import app.activity.listeners.SplashCheckTask;
@@ -25,7 +23,10 @@ import app.activity.listeners.SplashFinishRunnable;
 import app.activity.listeners.SplashFullScreenCallback;
 import app.ads.AppSettings;
 import app.ads.ConnectivityUtils;
+import app.config.AppConstants;
 
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 import com.welridex.fyftsuper.R;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_MainActivity1;
 import com.google.android.gms.ads.AdRequest;
@@ -42,8 +43,10 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static ArrayList<AppSettings> adConfigs = new ArrayList<>();
     public Context context;
-    public NetworkClient networkClient = new NetworkClient();
+    public AsyncHttpClient networkClient = new AsyncHttpClient();
     public static int launchCount = 0;
+    /** fyftsu_AdMobAppOpenManager shows an app-open ad on pause only while this is 1. */
+    public static int appOpenShowCount = 1;
 
     public static final int REQUEST_PERMISSIONS = 1;
     public int adLoadAttempts = 0;
@@ -53,23 +56,23 @@ public class SplashActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     // Static accessors used by the listener classes to reach private members.
-    public static boolean checkStoragePermission(SplashActivity activity) {
+    public static boolean hasStoragePermission(SplashActivity activity) {
         return activity.hasStoragePermission();
     }
 
-    public static void requestAdConfig(SplashActivity activity) {
+    public static void fetchAdConfig(SplashActivity activity) {
         activity.fetchAdConfig();
     }
 
-    public static void openMainActivity(SplashActivity activity) {
+    public static void startMainActivity(SplashActivity activity) {
         activity.startMainActivity();
     }
 
-    public static void askStoragePermissions(SplashActivity activity) {
+    public static void requestStoragePermissions(SplashActivity activity) {
         activity.requestStoragePermissions();
     }
 
-    public static void requestInterstitialAd(SplashActivity activity) {
+    public static void loadInterstitialAd(SplashActivity activity) {
         activity.loadInterstitialAd();
     }
 
@@ -92,13 +95,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void fetchAdConfig() {
-        AdRequestParams params = new AdRequestParams();
+        RequestParams params = new RequestParams();
         String packageName = context.getPackageName();
         params.put("packagename", packageName);
 
         // The package name is posted under the key "packagename", and SplashConfigResponseHandler
         // handles the reply.
-        networkClient.post("https://ads.example/newadservice/settings.php", params, new SplashConfigResponseHandler(this));
+        networkClient.post(AppConstants.adServiceUrl("https://ads.example/newadservice/settings.php"), params, new SplashConfigResponseHandler(this));
     }
 
     private void startMainActivity() {
@@ -166,7 +169,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void loadInterstitialAd(){
         // An empty interstitial status skips the ad and opens the main screen directly.
-        if (adConfigs.get(0).interstitialStatus.equals("")) {
+        if (adConfigs.get(0).interstitialAdUnitId.equals("")) {
             startMainActivity();
         } else {
             // Exceptions from creating or loading the interstitial are swallowed.

@@ -62,7 +62,7 @@ public class fyftsu_AdMobAppOpenManager
             // Precondition: adConfigs must hold at least one entry; only the first entry's
             // appOpenId is used.
             AppOpenAd.load(
-                    application,  SplashActivity.adConfigs.get(0).appOpenId, request,
+                    application,  SplashActivity.adConfigs.get(0).appOpenAdUnitId, request,
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.ads.AdHelper;
 import app.ads.ExitBannerLinkClick;
 import app.ads.ExitPromoLinkClick;
@@ -137,10 +137,10 @@ public class fyftsu_ExitActivity extends AppCompatActivity {
         // Slots keep their layout state, and only yes and no are wired.
         if (SplashActivity.adConfigs!=null && SplashActivity.adConfigs.size()>0) {
             if(SplashActivity.adConfigs.get(0).nativeStatus.equals("on")){
-                AdHelper.loadNativeAd(this, mainContainerlinearLayout);
+                AdHelper.showNativeAd(this, mainContainerlinearLayout);
             }
             if(SplashActivity.adConfigs.get(0).bannerStatus.equals("on")){
-                AdHelper.loadBannerAd(this, linearLayout);
+                AdHelper.showBannerAd(this, linearLayout);
             }
 
             // Any status other than "on" (case ignored), including a blank one, hides the slot.
@@ -217,18 +217,18 @@ public class fyftsu_ExitActivity extends AppCompatActivity {
             }
 
             // Icons and names are filled in for every slot, hidden ones included.
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd1Icon).a(appIcon1);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd2Icon).a(appIcon2);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd3Icon).a(appIcon3);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd4Icon).a(appIcon4);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd5Icon).a(appIcon5);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd6Icon).a(appIcon6);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd7Icon).a(appIcon7);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd8Icon).a(appIcon8);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd9Icon).a(appIcon9);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd10Icon).a(appIcon10);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd11Icon).a(appIcon11);
-            b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd12Icon).a(appIcon12);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd1Icon).into(appIcon1);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd2Icon).into(appIcon2);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd3Icon).into(appIcon3);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd4Icon).into(appIcon4);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd5Icon).into(appIcon5);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd6Icon).into(appIcon6);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd7Icon).into(appIcon7);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd8Icon).into(appIcon8);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd9Icon).into(appIcon9);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd10Icon).into(appIcon10);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd11Icon).into(appIcon11);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd12Icon).into(appIcon12);
 
             appName1.setText(SplashActivity.adConfigs.get(0).localAd1Name);
             appName2.setText(SplashActivity.adConfigs.get(0).localAd2Name);

@@ -22,24 +22,27 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdHelper;
 import app.ads.ApiResponseHandler;
-import app.ads.LocalAd10ClickListener;
-import app.ads.LocalAd11ClickListener;
-import app.ads.local.support.LocalAd12ClickListener;
-import app.ads.local.support.LocalAd1ClickListener;
-import app.ads.local.support.LocalAd2ClickListener;
-import app.ads.local.support.LocalAd3ClickListener;
-import app.ads.local.support.LocalAd4ClickListener;
-import app.ads.local.support.LocalAd5ClickListener;
-import app.ads.local.support.LocalAd6ClickListener;
-import app.ads.local.support.LocalAd7ClickListener;
-import app.ads.local.support.LocalAd8ClickListener;
-import app.ads.local.support.LocalAd9ClickListener;
+import app.ads.ExternalLinkTenthListener;
+import app.ads.ExternalLinkEleventhListener;
+import app.ads.ExternalLinkTwelfthListener;
+import app.ads.ExternalLinkFirstListener;
+import app.ads.ExternalLinkSecondListener;
+import app.ads.ExternalLinkThirdListener;
+import app.ads.ExternalLinkFourthListener;
+import app.ads.ExternalLinkFifthListener;
+import app.ads.ExternalLinkSixthListener;
+import app.ads.ExternalLinkSeventhListener;
+import app.ads.ExternalLinkEighthListener;
+import app.ads.ExternalLinkNinthListener;
 import app.ads.MainActivity1ClickListener;
 import app.ads.MainActivity1InterstitialListener;
-import app.ads.RateClickListener;
-import app.ads.ShareClickListener;
-import c.g.a.a.T;
-import c.g.a.a.e_2;
+import app.activity.listeners.RateAppClickListener;
+import app.activity.listeners.ShareClickListener;
+import app.config.AppConstants;
+
+import com.bumptech.glide.Glide;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 
 import com.welridex.fyftsuper.R;
 import com.welridex.fyftsuper.activities.SplashActivity;
@@ -69,7 +72,10 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
 
     public int counter = 0;
 
-    public e_2 adService = new e_2();
+    /** The "success" value of the download-count reply (ApiResponseHandler). */
+    public int successStatus;
+
+    public AsyncHttpClient adService = new AsyncHttpClient();
 
     public LinearLayout adLayout1,adLayout2,adLayout3,adLayout4,adLayout5
                 ,adLayout6,adLayout7,adLayout8,adLayout9,adLayout10,adLayout11,adLayout12;
@@ -81,7 +87,7 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
             appName6,appName7,appName8,appName9,appName10,appName11,appName12;
 
     /* static accessors for the ad state and the loading dialog */
-    public static int getAdState(fyftsu_MainActivity1 activity) {
+    public static int getClickAction(fyftsu_MainActivity1 activity) {
         // Returns 0 until onCreate or onBackPressed assigns a code.
         return activity.adState;
     }
@@ -93,7 +99,7 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
     /**
      * Returns the stored value so a caller can set and use it in one expression.
      */
-    public static int setAdState(fyftsu_MainActivity1 activity, int adState) {
+    public static int setClickAction(fyftsu_MainActivity1 activity, int adState) {
         activity.adState = adState;
         return adState;
     }
@@ -104,9 +110,9 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
      * unset.
      */
     public void reportDownloadCount() {
-        T params = new T();
-        params.b("packagename", getApplicationContext().getPackageName());
-        adService.d("https://service.example/localadservice/updatedownloadcount.php", params, new ApiResponseHandler(this));
+        RequestParams params = new RequestParams();
+        params.put("packagename", getApplicationContext().getPackageName());
+        adService.post(AppConstants.adServiceUrl("https://service.example/localadservice/updatedownloadcount.php"), params, new ApiResponseHandler(this));
     }
 
     /**
@@ -222,7 +228,7 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
         // onCreate still reaches the ad setup.
         try {
             IntentFilter intentFilter = new IntentFilter("ACTION_CLOSE");
-            this.closeReceiver = new com.welridex.fyftsuper.fyftsu_localAd.CloseReceiver();
+            this.closeReceiver = new CloseReceiver();
             registerReceiver(this.closeReceiver, intentFilter);
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             // The flag defaults to false, so the first launch reports once and then stores true.
@@ -316,18 +322,18 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
             }
 
             /*local ads images*/
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd1Icon).a(adIcon1);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd2Icon).a(adIcon2);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd3Icon).a(adIcon3);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd4Icon).a(adIcon4);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd5Icon).a(adIcon5);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd6Icon).a(adIcon6);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd7Icon).a(adIcon7);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd8Icon).a(adIcon8);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd9Icon).a(adIcon9);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd10Icon).a(adIcon10);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd11Icon).a(adIcon11);
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).localAd12Icon).a(adIcon12);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd1Icon).into(adIcon1);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd2Icon).into(adIcon2);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd3Icon).into(adIcon3);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd4Icon).into(adIcon4);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd5Icon).into(adIcon5);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd6Icon).into(adIcon6);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd7Icon).into(adIcon7);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd8Icon).into(adIcon8);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd9Icon).into(adIcon9);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd10Icon).into(adIcon10);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd11Icon).into(adIcon11);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).localAd12Icon).into(adIcon12);
 
             /*app names*/
             appName1.setText(SplashActivity.adConfigs.get(0).localAd1Name);
@@ -344,23 +350,23 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
             appName12.setText(SplashActivity.adConfigs.get(0).localAd12Name);
 
             /*onclickListener calls*/
-            adLayout1.setOnClickListener(new LocalAd1ClickListener(this));
-            adLayout2.setOnClickListener(new LocalAd2ClickListener(this));
-            adLayout3.setOnClickListener(new LocalAd3ClickListener(this));
-            adLayout4.setOnClickListener(new LocalAd4ClickListener(this));
-            adLayout5.setOnClickListener(new LocalAd5ClickListener(this));
-            adLayout6.setOnClickListener(new LocalAd6ClickListener(this));
-            adLayout7.setOnClickListener(new LocalAd7ClickListener(this));
-            adLayout8.setOnClickListener(new LocalAd8ClickListener(this));
-            adLayout9.setOnClickListener(new LocalAd9ClickListener(this));
-            adLayout10.setOnClickListener(new LocalAd10ClickListener(this));
-            adLayout11.setOnClickListener(new LocalAd11ClickListener(this));
-            adLayout12.setOnClickListener(new LocalAd12ClickListener(this));
+            adLayout1.setOnClickListener(new ExternalLinkFirstListener(this));
+            adLayout2.setOnClickListener(new ExternalLinkSecondListener(this));
+            adLayout3.setOnClickListener(new ExternalLinkThirdListener(this));
+            adLayout4.setOnClickListener(new ExternalLinkFourthListener(this));
+            adLayout5.setOnClickListener(new ExternalLinkFifthListener(this));
+            adLayout6.setOnClickListener(new ExternalLinkSixthListener(this));
+            adLayout7.setOnClickListener(new ExternalLinkSeventhListener(this));
+            adLayout8.setOnClickListener(new ExternalLinkEighthListener(this));
+            adLayout9.setOnClickListener(new ExternalLinkNinthListener(this));
+            adLayout10.setOnClickListener(new ExternalLinkTenthListener(this));
+            adLayout11.setOnClickListener(new ExternalLinkEleventhListener(this));
+            adLayout12.setOnClickListener(new ExternalLinkTwelfthListener(this));
 
         }
         // These three buttons are wired whether or not config was loaded.
         startLayout.setOnClickListener(new MainActivity1ClickListener(this));
-        rateLayout.setOnClickListener(new RateClickListener(this));
+        rateLayout.setOnClickListener(new RateAppClickListener(this));
         shareLayout.setOnClickListener(new ShareClickListener(this));
     }
 

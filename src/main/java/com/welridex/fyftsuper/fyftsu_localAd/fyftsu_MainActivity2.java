@@ -18,6 +18,7 @@ import app.ads.MainActivity2ClickListener;
 import app.ads.MainActivity2ExternalLinkListener;
 import app.ads.MainActivity2InterstitialListener;
 
+import com.bumptech.glide.Glide;
 import com.welridex.fyftsuper.R;
 import com.welridex.fyftsuper.activities.MainActivity;
 import com.welridex.fyftsuper.activities.SplashActivity;
@@ -43,7 +44,7 @@ public class fyftsu_MainActivity2 extends AppCompatActivity {
     public Dialog loadingDialog;
 
     /* static accessors for the ad state and the loading dialog */
-    public static int getAdState(fyftsu_MainActivity2 activity) {
+    public static int getClickAction(fyftsu_MainActivity2 activity) {
         return activity.adState;
     }
 
@@ -51,7 +52,7 @@ public class fyftsu_MainActivity2 extends AppCompatActivity {
         return activity.loadingDialog;
     }
 
-    public static int setAdState(fyftsu_MainActivity2 activity, int adState) {
+    public static int setClickAction(fyftsu_MainActivity2 activity, int adState) {
         activity.adState = adState;
         return adState;
     }
@@ -110,7 +111,7 @@ public class fyftsu_MainActivity2 extends AppCompatActivity {
                 adImage.setVisibility(View.GONE);
             }
             // The image is loaded and its click listener attached even when the image is hidden.
-            c.d.a.b_2.a(this).load(SplashActivity.adConfigs.get(0).main2LocalAdImage).a(adImage);
+            Glide.with(this).load(SplashActivity.adConfigs.get(0).main2LocalAdImage).into(adImage);
 
             adImage.setOnClickListener(new MainActivity2ExternalLinkListener(this));
         }

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.welridex.fyftsuper.activities.SplashActivity;
+import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
+
+public class ExitLocalAd9Click implements View.OnClickListener {
+
+    public final fyftsu_ExitActivity activity;
+
+    public ExitLocalAd9Click(fyftsu_ExitActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!SplashActivity.adConfigs.get(0).ninthLink.equals("")) {
+            try {
+                Intent intent = new Intent();
+                intent.setAction(android.content.Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).ninthLink));
+                activity.startActivity(intent);
+            } catch (Exception e) {
+            }
+        }
+    }
+}

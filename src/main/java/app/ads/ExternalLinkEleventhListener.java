@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.welridex.fyftsuper.activities.SplashActivity;
+import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_MainActivity1;
+
+public class ExternalLinkEleventhListener implements View.OnClickListener{
+    public final fyftsu_MainActivity1 activity;
+
+    public ExternalLinkEleventhListener(fyftsu_MainActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Does nothing when promoLink is empty. Otherwise it opens the link with a VIEW intent,
+        // and any failure, such as no app that can handle it, is ignored.
+        if(!SplashActivity.adConfigs.get(0).promoLink.equals("")) {
+            try {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).promoLink));
+                activity.startActivity(intent);
+            }catch (Exception e) {
+            }
+        }
+    }
+}
