@@ -308,6 +308,14 @@ public class SplashConfigResponseHandler extends JsonHttpResponseHandler {
         }
     }
 
+    /**
+     * A reply that can't be parsed as JSON, or no reply at all, also starts the main screen.
+     */
+    @Override
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        SplashActivity.startMainActivity(activity);
+    }
+
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 

@@ -53,7 +53,11 @@ public class MainActivity extends UIActivity {
     public InterstitialAd interstitialAd;
     public Dialog loadingDialog;
     public ProgressDialog progressDialog;
-    public int adCloseCount;
+    /**
+     * InterstitialAdListener finishes the screen when a close brings this to 3: only the back
+     * press sets it so that its ad does.
+     */
+    public int adCloseCount = 1;
 
     public static String getSelectedCountry(MainActivity activity) {
         return activity.selectedCountry;
@@ -136,6 +140,7 @@ public class MainActivity extends UIActivity {
         if (SplashActivity.adConfigs != null && SplashActivity.adConfigs.size() > 0
                 && SplashActivity.adConfigs.get(0).mainBackInterstitial.equals("on")) {
             // InterstitialAdListener finishes the screen once the ad closes.
+            adCloseCount = 0;
             progressDialog.show();
             loadInterstitialAd();
         } else {
