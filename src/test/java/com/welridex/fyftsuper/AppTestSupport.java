@@ -1,5 +1,6 @@
 package com.welridex.fyftsuper;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,12 +11,15 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.welridex.fyftsuper.activities.MainActivity;
 import com.welridex.fyftsuper.activities.SplashActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.server.AdServiceStub;
+import stub.server.IpServiceStub;
 
 /** Helpers shared by the tests and the start: the settings file, waiting, the launcher. */
 public final class AppTestSupport {
@@ -101,5 +106,39 @@ public final class AppTestSupport {
                 visibleTexts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The IP lookup stand-in for a VPN-screen test; no ad settings are loaded around it. */
+    public static class IpLookup extends ExternalResource {
+        public IpServiceStub stub;
+
+        @Override
+        protected void before() throws Exception {
+            SplashActivity.adConfigs.clear();
+            stub = new IpServiceStub();
+            System.setProperty("ip.service.url", stub.url());
+        }
+
+        @Override
+        protected void after() {
+            SplashActivity.adConfigs.clear();
+            System.clearProperty("ip.service.url");
+            stub.stop();
+        }
+    }
+
+    /** Waits for the VPN screen's idle IP lookup, so that no late reply overwrites the server address. */
+    public static void waitForPublicIp(MainActivity screen) throws InterruptedException {
+        waitFor("the public IP", () -> "127.0.0.1".equals(screen.server_ip.getText().toString()));
+    }
+
+    public static void tap(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The drawable resource an ImageView shows. */
+    public static int image(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

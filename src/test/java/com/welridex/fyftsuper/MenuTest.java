@@ -11,8 +11,7 @@ import com.welridex.fyftsuper.activities.Faq;
 import com.welridex.fyftsuper.activities.MainActivity;
 import com.welridex.fyftsuper.activities.MenuActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,24 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.server.IpServiceStub;
 
 /** The menu and FAQ screens, opened as the VPN screen opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-    private IpServiceStub ip;
+    @Rule
+    public final AppTestSupport.IpLookup ipLookup = new AppTestSupport.IpLookup();
 
-    @Before
-    public void pointAtStandIns() throws Exception {
-        ip = new IpServiceStub();
-        System.setProperty("ip.service.url", ip.url());
-    }
-
-    @After
-    public void stopStandIns() {
-        ip.stop();
-        System.clearProperty("ip.service.url");
-    }
 
     private MenuActivity openMenu(int buttonId) {
         MainActivity vpn = Robolectric.buildActivity(MainActivity.class).setup().get();

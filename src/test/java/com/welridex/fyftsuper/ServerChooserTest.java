@@ -23,10 +23,8 @@ import c.b.n.d.r;
 
 import com.welridex.fyftsuper.activities.MainActivity;
 import com.welridex.fyftsuper.activities.ServerActivity;
-import com.welridex.fyftsuper.activities.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,47 +34,26 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.server.IpServiceStub;
 
 /** Choosing a VPN server: the VPN screen's chooser, ServerActivity's list, and the pick coming back. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerChooserTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private IpServiceStub ip;
+    @Rule
+    public final AppTestSupport.IpLookup ipLookup = new AppTestSupport.IpLookup();
     private MainActivity screen;
 
-    @Before
-    public void setUp() throws Exception {
-        SplashActivity.adConfigs.clear();
-        ip = new IpServiceStub();
-        System.setProperty("ip.service.url", ip.url());
-    }
-
-    @After
-    public void tearDown() {
-        SplashActivity.adConfigs.clear();
-        System.clearProperty("ip.service.url");
-        ip.stop();
-    }
 
     /** Opens the VPN screen and waits for its idle IP lookup, so that no late reply overwrites the server address. */
     private void openScreen() throws InterruptedException {
         screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.waitFor("the public IP", () -> "127.0.0.1".equals(screen.server_ip.getText().toString()));
+        AppTestSupport.waitForPublicIp(screen);
     }
 
-    private void tap(View view) {
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static int image(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
 
     /** Opens the chooser from the VPN screen: the started intent, with its request code checked. */
     private ServerActivity openChooser() {
-        tap(screen.findViewById(R.id.server_chooser));
+        AppTestSupport.tap(screen.findViewById(R.id.server_chooser));
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ServerActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(3000, started.requestCode);
@@ -90,13 +67,13 @@ public class ServerChooserTest {
     }
 
     private static void assertRow(View row, int flag, String title) {
-        assertEquals(flag, image((ImageView) row.findViewById(R.id.country_flag)));
+        assertEquals(flag, AppTestSupport.image((ImageView) row.findViewById(R.id.country_flag)));
         assertEquals(title, ((TextView) row.findViewById(R.id.region_title)).getText().toString());
     }
 
     /** Picks a row and hands ServerActivity's result back to the VPN screen. */
     private void pick(ServerActivity chooser, int position) {
-        tap(row(chooser, position));
+        AppTestSupport.tap(row(chooser, position));
         assertTrue(chooser.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         shadowOf(screen).receiveResult(new Intent(screen, ServerActivity.class), Activity.RESULT_OK,
@@ -119,7 +96,7 @@ public class ServerChooserTest {
 
         pick(chooser, 2);
         assertEquals("JP", new PrefsHelper(app).getString("selected_country"));
-        assertEquals(R.drawable.jp, image(screen.country_flag));
+        assertEquals(R.drawable.jp, AppTestSupport.image(screen.country_flag));
         assertEquals("Japan", screen.selectedServerTextView.getText().toString());
     }
 
@@ -129,7 +106,7 @@ public class ServerChooserTest {
         pick(openChooser(), 0);
 
         assertEquals("US", new PrefsHelper(app).getString("selected_country"));
-        assertEquals(R.drawable.us, image(screen.country_flag));
+        assertEquals(R.drawable.us, AppTestSupport.image(screen.country_flag));
         assertEquals("United States", screen.selectedServerTextView.getText().toString());
     }
 
@@ -140,7 +117,7 @@ public class ServerChooserTest {
         ((MainApp) app).initVpnSdk();
         screen = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        tap(screen.findViewById(R.id.server_chooser));
+        AppTestSupport.tap(screen.findViewById(R.id.server_chooser));
         assertEquals("Login please", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
@@ -151,7 +128,7 @@ public class ServerChooserTest {
         openScreen();
         ServerActivity chooser = openChooser();
 
-        tap(chooser.findViewById(R.id.server_close));
+        AppTestSupport.tap(chooser.findViewById(R.id.server_close));
         assertTrue(chooser.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(chooser).getResultCode());
         assertNull(shadowOf(chooser).getResultIntent());
@@ -159,21 +136,21 @@ public class ServerChooserTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("DE", new PrefsHelper(app).getString("selected_country"));
-        assertEquals(R.drawable.de, image(screen.country_flag));
+        assertEquals(R.drawable.de, AppTestSupport.image(screen.country_flag));
         assertEquals("Germany", screen.selectedServerTextView.getText().toString());
     }
 
     @Test
     public void pickWhileConnectedReconnectsToIt() throws Exception {
         openScreen();
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         assertEquals("203.0.113.10", screen.server_ip.getText().toString());
 
         pick(openChooser(), 1);
         assertEquals("Reconnecting to VPN with DE", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.conne, image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
         assertEquals("203.0.113.20", screen.server_ip.getText().toString());
-        assertEquals(R.drawable.de, image(screen.country_flag));
+        assertEquals(R.drawable.de, AppTestSupport.image(screen.country_flag));
         assertEquals("Germany", screen.selectedServerTextView.getText().toString());
     }
 
@@ -181,7 +158,7 @@ public class ServerChooserTest {
     public void failedReconnectStopFallsBackToAnyCountry() throws Exception {
         new PrefsHelper(app).setString("selected_country", "JP");
         openScreen();
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         assertEquals("203.0.113.30", screen.server_ip.getText().toString());
 
         // The stand-in's stop never fails, so the stop's error is handed to the reconnect's callback.
@@ -189,6 +166,6 @@ public class ServerChooserTest {
         ShadowLooper.idleMainLooper();
         assertEquals("", new PrefsHelper(app).getString("selected_country"));
         assertEquals("203.0.113.10", screen.server_ip.getText().toString());
-        assertEquals(R.drawable.us, image(screen.country_flag));
+        assertEquals(R.drawable.us, AppTestSupport.image(screen.country_flag));
     }
 }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.format.Formatter;
 import android.view.View;
-import android.widget.ImageView;
 
 import app.ads.AppSettings;
 import app.config.AppConstants;
@@ -25,8 +24,7 @@ import com.welridex.fyftsuper.activities.MenuActivity;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.dialog.LoginDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,29 +37,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import stub.server.IpServiceStub;
 
 /** The VPN screen (MainActivity) against the VPN stand-in and the IP lookup stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private IpServiceStub ip;
+    @Rule
+    public final AppTestSupport.IpLookup ipLookup = new AppTestSupport.IpLookup();
     private ActivityController<MainActivity> controller;
     private MainActivity screen;
 
-    @Before
-    public void setUp() throws Exception {
-        SplashActivity.adConfigs.clear();
-        ip = new IpServiceStub();
-        System.setProperty("ip.service.url", ip.url());
-    }
-
-    @After
-    public void tearDown() {
-        SplashActivity.adConfigs.clear();
-        System.clearProperty("ip.service.url");
-        ip.stop();
-    }
 
     private void build() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -71,24 +56,16 @@ public class VpnScreenTest {
     /** Opens the screen and waits for its idle IP lookup, so that no late reply overwrites the server address. */
     private void open() throws InterruptedException {
         build();
-        AppTestSupport.waitFor("the public IP", () -> "127.0.0.1".equals(screen.server_ip.getText().toString()));
+        AppTestSupport.waitForPublicIp(screen);
     }
 
-    private void tap(View view) {
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static int image(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
 
     private void assertIdleUi() throws InterruptedException {
-        assertEquals(R.drawable.disc, image(screen.connectionStateTextView));
+        assertEquals(R.drawable.disc, AppTestSupport.image(screen.connectionStateTextView));
         assertEquals(View.GONE, screen.progressView.getVisibility());
-        assertEquals(R.drawable.ic_earth, image(screen.country_flag));
+        assertEquals(R.drawable.ic_earth, AppTestSupport.image(screen.country_flag));
         assertEquals(app.getString(R.string.select_country), screen.selectedServerTextView.getText().toString());
-        AppTestSupport.waitFor("the public IP", () -> "127.0.0.1".equals(screen.server_ip.getText().toString()));
+        AppTestSupport.waitForPublicIp(screen);
     }
 
     @Test
@@ -100,13 +77,13 @@ public class VpnScreenTest {
         assertEquals(View.VISIBLE, screen.progressView.getVisibility());
         ShadowLooper.idleMainLooper();
 
-        assertEquals(R.drawable.conne, image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
         assertEquals(View.GONE, screen.progressView.getVisibility());
-        assertEquals(R.drawable.us, image(screen.country_flag));
+        assertEquals(R.drawable.us, AppTestSupport.image(screen.country_flag));
         assertEquals("United States", screen.selectedServerTextView.getText().toString());
         assertEquals("203.0.113.10", screen.server_ip.getText().toString());
 
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         assertIdleUi();
         assertEquals("", screen.uploading_speed_textview.getText().toString());
     }
@@ -115,10 +92,10 @@ public class VpnScreenTest {
     public void connectGoesToTheSelectedCountry() throws Exception {
         new PrefsHelper(app).setString("selected_country", "DE");
         open();
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
 
-        assertEquals(R.drawable.conne, image(screen.connectionStateTextView));
-        assertEquals(R.drawable.de, image(screen.country_flag));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.de, AppTestSupport.image(screen.country_flag));
         assertEquals("Germany", screen.selectedServerTextView.getText().toString());
         assertEquals("203.0.113.20", screen.server_ip.getText().toString());
     }
@@ -129,20 +106,20 @@ public class VpnScreenTest {
         screen.findViewById(R.id.connect_btn).performClick();
         controller.pause();
 
-        assertEquals(R.drawable.connecting, image(screen.connectionStateTextView));
+        assertEquals(R.drawable.connecting, AppTestSupport.image(screen.connectionStateTextView));
         assertEquals(View.VISIBLE, screen.progressView.getVisibility());
-        assertEquals(R.drawable.ic_earth, image(screen.country_flag));
+        assertEquals(R.drawable.ic_earth, AppTestSupport.image(screen.country_flag));
         assertEquals(app.getString(R.string.select_country), screen.selectedServerTextView.getText().toString());
 
         controller.resume();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.drawable.conne, image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
     }
 
     @Test
     public void statsRefreshEveryTenSecondsWhileShownAndAgainAfterResume() throws Exception {
         open();
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         String none = Formatter.formatShortFileSize(screen, 0) + "/s";
         assertEquals(none, screen.uploading_speed_textview.getText().toString());
 
@@ -179,37 +156,37 @@ public class VpnScreenTest {
 
         dialog.hostEditText.setText("https://vpn.example");
         dialog.carrierIdEditText.setText("carrier-7");
-        tap(dialog.findViewById(R.id.login_btn));
+        AppTestSupport.tap(dialog.findViewById(R.id.login_btn));
         assertFalse(dialog.isShowing());
-        AppTestSupport.waitFor("the public IP", () -> "127.0.0.1".equals(screen.server_ip.getText().toString()));
+        AppTestSupport.waitForPublicIp(screen);
         assertEquals("carrier-7", app.getSharedPreferences(AppConstants.PREFS_FILE_NAME, Context.MODE_PRIVATE)
                 .getString(AppConstants.CARRIER_ID_KEY_NAME, null));
         assertEquals("https://vpn.example", app.getSharedPreferences(AppConstants.PREFS_FILE_NAME, Context.MODE_PRIVATE)
                 .getString(AppConstants.STORED_HOST_KEY_NAME, null));
 
-        tap(screen.findViewById(R.id.connect_btn));
-        assertEquals(R.drawable.conne, image(screen.connectionStateTextView));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
     }
 
     @Test
     public void sessionErrorGoesToHandleErrorAndLeavesTheScreenIdle() throws Exception {
         new PrefsHelper(app).setString("selected_country", "FR");
         open();
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
 
         assertEquals("Unknown country: FR", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.disc, image(screen.connectionStateTextView));
+        assertEquals(R.drawable.disc, AppTestSupport.image(screen.connectionStateTextView));
         assertEquals(View.GONE, screen.progressView.getVisibility());
     }
 
     @Test
     public void failedIpLookupShowsTheDefaultText() throws Exception {
         open();
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         assertEquals("203.0.113.10", screen.server_ip.getText().toString());
 
-        ip.stop();
-        tap(screen.findViewById(R.id.connect_btn));
+        ipLookup.stub.stop();
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         AppTestSupport.waitFor("the default IP text",
                 () -> app.getString(R.string.default_server_ip_text).equals(screen.server_ip.getText().toString()));
     }
@@ -217,11 +194,11 @@ public class VpnScreenTest {
     @Test
     public void menuPremiumAndRateButtons() throws Exception {
         open();
-        tap(screen.findViewById(R.id.menu_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.menu_btn));
         assertEquals(MenuActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        tap(screen.findViewById(R.id.premium_menu));
+        AppTestSupport.tap(screen.findViewById(R.id.premium_menu));
         assertEquals(MenuActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        tap(screen.findViewById(R.id.rate_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.rate_btn));
         Intent rate = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.welridex.fyftsuper", rate.getDataString());
@@ -237,12 +214,12 @@ public class VpnScreenTest {
         SplashActivity.adConfigs.add(settings);
         open();
         InterstitialAd before = screen.interstitialAd;
-        tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
 
         // A new ad was loaded and shown (a shown ad is no longer loaded); closing it keeps the VPN screen.
         assertNotSame(before, screen.interstitialAd);
         assertFalse(screen.interstitialAd.isLoaded());
         assertFalse(screen.isFinishing());
-        assertEquals(R.drawable.conne, image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
     }
 }
