@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -70,21 +71,27 @@ public class VpnScreenTest {
 
     @Test
     public void connectTapConnectsAndSecondTapDisconnects() throws Exception {
+        // Robolectric ends a looping animation after two rounds of frames; paused, a frame comes only as the clock moves.
+        ShadowChoreographer.setPaused(true);
         open();
         assertIdleUi();
 
         screen.findViewById(R.id.connect_btn).performClick();
         assertEquals(View.VISIBLE, screen.progressView.getVisibility());
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.waitFor("the connected state", () -> AppTestSupport.image(screen.connectionStateTextView) == R.drawable.conne);
 
         assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
         assertEquals(View.GONE, screen.progressView.getVisibility());
         assertEquals(R.drawable.us, AppTestSupport.image(screen.country_flag));
         assertEquals("United States", screen.selectedServerTextView.getText().toString());
         assertEquals("203.0.113.10", screen.server_ip.getText().toString());
+        assertTrue(screen.uploading_state_animation.isAnimating());
+        assertTrue(screen.downloading_state_animation.isAnimating());
 
         AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         assertIdleUi();
+        assertFalse(screen.uploading_state_animation.isAnimating());
+        assertFalse(screen.downloading_state_animation.isAnimating());
         assertEquals("", screen.uploading_speed_textview.getText().toString());
     }
 
