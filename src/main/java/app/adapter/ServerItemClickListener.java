@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.model.ServerItem;
 
 public class ServerItemClickListener implements View.OnClickListener {
@@ -18,6 +20,10 @@ public class ServerItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A row without a position yet (the list is being refreshed) is not passed on.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         // Reads the holder's current adapter position at click time, so the item passed on matches
         // the row as it stands now, not as it was first bound.

@@ -75,7 +75,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         } else {
             // Flag drawables are looked up by lowercase country code, so "US" needs a drawable
             // named "us".
-            holder.flagView.setImageResource(context.getResources().getIdentifier("drawable/" + country.getCountryCode().toLowerCase(), null, context.getPackageName()));
+            holder.flagView.setImageResource(context.getResources().getIdentifier("drawable/" + country.getCountryCode().toLowerCase(Locale.ROOT), null, context.getPackageName()));
             holder.titleView.setText(loc.getDisplayCountry());
             holder.limitView.setVisibility(View.VISIBLE);
         }

@@ -37,13 +37,12 @@ public class ExitInterstitialListener extends AdListener {
     }
 
     /**
-     * A failed load goes back to showInterstitialOrExit, the entry the click handlers use. The
-     * loading dialog is not dismissed here.
+     * A failed load is handled as a closed ad: the dialog is dismissed and the exit target opens.
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when the interstitial ad is failed to load.
-        activity.showInterstitialOrExit();
+        onAdClosed();
     }
 
     @Override

@@ -48,9 +48,8 @@ public class MainActivity2InterstitialListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
 
-        // A failed load requests a new ad right away, and the loading dialog stays shown in the
-        // meantime.
-        this.activity.showInterstitial();
+        // A failed load is handled as a closed ad: the dialog goes and the click action navigates.
+        onAdClosed();
     }
 
     @Override

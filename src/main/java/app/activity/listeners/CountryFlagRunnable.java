@@ -28,7 +28,7 @@ public class CountryFlagRunnable implements Runnable {
             Locale loc = new Locale("", countryCode);
             // Looks up a drawable named after the lower-cased code, e.g. "DE" becomes drawable/de.
             // getIdentifier returns 0 when no such drawable exists.
-            int flagResId = outerCallback.uiActivity.getResources().getIdentifier("drawable/" + countryCode.toLowerCase(), null, outerCallback.uiActivity.getPackageName());
+            int flagResId = outerCallback.uiActivity.getResources().getIdentifier("drawable/" + countryCode.toLowerCase(Locale.ROOT), null, outerCallback.uiActivity.getPackageName());
             outerCallback.uiActivity.country_flag.setImageResource(flagResId);
             outerCallback.uiActivity.selectedServerTextView.setText(loc.getDisplayCountry());
         } else {

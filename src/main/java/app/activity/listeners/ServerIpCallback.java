@@ -12,8 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the server IP from the response. If the request fails, the default IP text is shown
- * instead.
+ * Shows the server IP from the response. If the request fails or the reply has no body, the
+ * default IP text is shown instead.
  */
 public class ServerIpCallback implements Callback<IpResponse> {
     public final UIActivity uiActivity;
@@ -24,8 +24,8 @@ public class ServerIpCallback implements Callback<IpResponse> {
 
     @Override
     public void onResponse(Call<IpResponse> call, Response<IpResponse> response) {
-        Log.e(UIActivity.TAG, "onResponse: " + response.body().getIp());
-        if (response != null) {
+        if (response != null && response.body() != null) {
+            Log.e(UIActivity.TAG, "onResponse: " + response.body().getIp());
             uiActivity.server_ip.setText(response.body().getIp());
         } else {
             uiActivity.server_ip.setText(R.string.default_server_ip_text);

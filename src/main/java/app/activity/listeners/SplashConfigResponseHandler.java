@@ -42,8 +42,8 @@ public class SplashConfigResponseHandler extends JsonHttpResponseHandler {
             // below ends in the main screen through the catch.
             JSONObject jsonobject = new JSONObject(String.valueOf(response));
 
-            // "success" is stored in adLoadAttempts and only 1 continues; any other value ends
-            // this handler without starting any screen.
+            // "success" is stored in adLoadAttempts and only 1 reads the settings; any other value
+            // starts the main screen without them.
             activity.adLoadAttempts = jsonobject.getInt("success");
 
             if (activity.adLoadAttempts == 1) {
@@ -277,8 +277,8 @@ public class SplashConfigResponseHandler extends JsonHttpResponseHandler {
                     SplashActivity.adConfigs.add(appInfos);
                 }
 
-                // MobileAds starts with the app ID of adConfigs entry 0, so at least one entry
-                // must exist by this point.
+                // MobileAds starts with the app ID of adConfigs entry 0; with no entry at all the
+                // catch below starts the main screen.
                 MobileAds.initialize(activity, SplashActivity.adConfigs.get(0).admobAppId);
 
                 // Connectivity is checked again after the request; when offline, ad loading is
@@ -299,11 +299,13 @@ public class SplashConfigResponseHandler extends JsonHttpResponseHandler {
                     SplashActivity.startMainActivity(activity);
                 }
 
+            } else {
+                SplashActivity.startMainActivity(activity);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
             e.printStackTrace();
-            // On a parse failure the main screen still starts, with whatever adConfigs already
-            // holds.
+            // On a parse failure or an empty "data" array the main screen still starts, with
+            // whatever adConfigs already holds.
             SplashActivity.startMainActivity(activity);
         }
     }

@@ -20,7 +20,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.activity.listeners.SplashConfigResponseHandler;
+import app.ads.ExitInterstitialListener;
+import app.ads.MainActivity1InterstitialListener;
+import app.ads.MainActivity2InterstitialListener;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.welridex.fyftsuper.activities.MainActivity;
 import com.welridex.fyftsuper.activities.SplashActivity;
@@ -154,6 +158,12 @@ public class ScreensTest {
     }
 
     @Test
+    public void aFailedInterstitialLoadClosesTheDialogAndGoesToTheScreen() throws Exception {
+        loadButtonAdsOn("stub-inter-1");
+        everyButton(ScreensTest::failedAd);
+    }
+
+    @Test
     public void anEmptyInterstitialIdGoesToTheScreenAtOnce() throws Exception {
         loadButtonAdsOn("");
         everyButton(ScreensTest::atOnce);
@@ -271,6 +281,18 @@ public class ScreensTest {
         assertNull("nothing opens before the ad", next(screen));
         assertTarget(target, AppTestSupport.nextStarted(screen));
         assertFalse(dialog.isShowing());
+    }
+
+    /** The tap shows the loading dialog; the ad's load fails, and the target opens with no new load. */
+    private static void failedAd(Class<?> target, Activity screen, Dialog dialog, Runnable tap) {
+        tap.run();
+        assertTrue("loading dialog shown", dialog.isShowing());
+        AdListener listener = screen instanceof fyftsu_MainActivity1 ? new MainActivity1InterstitialListener((fyftsu_MainActivity1) screen)
+                : screen instanceof fyftsu_MainActivity2 ? new MainActivity2InterstitialListener((fyftsu_MainActivity2) screen)
+                : new ExitInterstitialListener((fyftsu_ExitActivity) screen);
+        listener.onAdFailedToLoad(3);
+        assertFalse(dialog.isShowing());
+        assertTarget(target, next(screen));
     }
 
     /** With no interstitial id the tap opens the target at once. */

@@ -3,7 +3,6 @@ package com.welridex.fyftsuper;
 import static com.welridex.fyftsuper.activities.SplashActivity.adConfigs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -171,19 +170,21 @@ public class SplashFlowTest {
         service.settingsFile = write(settings.toString());
         startScreenReached(launch());
 
+        service.settingsFile = write("[]");
+        startScreenReached(launch());
+
         service.settingsFile = write("not json");
         startScreenReached(launch());
         assertTrue(adConfigs.isEmpty());
     }
 
     @Test
-    public void successOtherThanOneDoesNothing() throws Exception {
+    public void successOtherThanOneGoesToStartScreenWithoutSettings() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         JSONObject reply = new JSONObject().put("success", 0).put("data", AppTestSupport.stubSettings());
         new SplashConfigResponseHandler(splash).onSuccess(200, new Header[0], reply);
         assertTrue(adConfigs.isEmpty());
-        assertFalse(splash.isFinishing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        startScreenReached(splash);
     }
 
     @Test

@@ -192,6 +192,15 @@ public class VpnScreenTest {
         AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         assertEquals("203.0.113.10", screen.server_ip.getText().toString());
 
+        // An error reply has no body.
+        ipLookup.stub.server.removeContext("/");
+        ipLookup.stub.server.createContext("/", exchange -> exchange.sendResponseHeaders(500, -1));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
+        AppTestSupport.waitFor("the default IP text after an error reply",
+                () -> app.getString(R.string.default_server_ip_text).equals(screen.server_ip.getText().toString()));
+        AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
+        assertEquals("203.0.113.10", screen.server_ip.getText().toString());
+
         ipLookup.stub.stop();
         AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
         AppTestSupport.waitFor("the default IP text",

@@ -172,7 +172,7 @@ public class SplashActivity extends AppCompatActivity {
         if (adConfigs.get(0).interstitialAdUnitId.equals("")) {
             startMainActivity();
         } else {
-            // Exceptions from creating or loading the interstitial are swallowed.
+            // An exception from creating or loading the interstitial opens the main screen.
             try {
                 interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId(adConfigs.get(0).interstitialAdUnitId);
@@ -180,6 +180,7 @@ public class SplashActivity extends AppCompatActivity {
                 interstitialAd.loadAd(request);
                 interstitialAd.setAdListener(new SplashAdListener(this));
             } catch (Exception ignored) {
+                startMainActivity();
             }
         }
     }

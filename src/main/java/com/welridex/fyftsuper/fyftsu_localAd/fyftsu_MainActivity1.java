@@ -380,6 +380,12 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(this.closeReceiver);
+        super.onDestroy();
+    }
+
     public void showInterstitial() {
         // An empty id skips loading. The dialog is dismissed and the user is routed at once by
         // adState. Code 3 leaves the user on this screen.
