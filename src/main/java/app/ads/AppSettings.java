@@ -66,18 +66,18 @@ public class AppSettings {
     public String setting76;
     /**
      * The *Link fields are read straight from the field by the Exit*LinkClick handlers. An empty
-     * string makes that button's click do nothing. Any other value goes to Uri.parse and is opened
+     * string makes that tile's click do nothing. Any other value goes to Uri.parse and is opened
      * with ACTION_VIEW.
      */
-    public String shareLink;
+    public String firstLink;
     public String setting64;
-    public String rateLink;
+    public String secondLink;
     public String setting12;
-    public String helpLink;
+    public String thirdLink;
     public String setting72;
-    public String faqLink;
+    public String fourthLink;
     public String setting10;
-    public String privacyLink;
+    public String fifthLink;
     public String setting78;
     public String setting73;
     /**
@@ -91,11 +91,11 @@ public class AppSettings {
     public String setting8;
     public String setting79;
     public String setting7;
-    public String bannerLink;
+    public String tenthLink;
     public String setting3;
-    public String promoLink;
+    public String eleventhLink;
     public String setting5;
-    public String supportLink;
+    public String twelfthLink;
     /**
      * One field per ad-config key, filled by SplashConfigResponseHandler through the setters below
      * and read straight from the field by the screens.
@@ -402,42 +402,42 @@ public class AppSettings {
     }
 
     /**
-     * Returns the raw stored value. ExitShareLinkClick does not call this getter.
+     * Returns the raw stored value. ExitFirstLinkClick does not call this getter.
      */
-    public String getShareLink() {
-        return shareLink;
+    public String getFirstLink() {
+        return firstLink;
     }
 
     public String getSetting58() {
         return setting58;
     }
 
-    public String getBannerLink() {
-        return bannerLink;
+    public String getTenthLink() {
+        return tenthLink;
     }
 
     public String getSetting60() {
         return setting60;
     }
 
-    public String getPromoLink() {
-        return promoLink;
+    public String getEleventhLink() {
+        return eleventhLink;
     }
 
     public String getSetting62() {
         return setting62;
     }
 
-    public String getSupportLink() {
-        return supportLink;
+    public String getTwelfthLink() {
+        return twelfthLink;
     }
 
     public String getSetting64() {
         return setting64;
     }
 
-    public String getRateLink() {
-        return rateLink;
+    public String getSecondLink() {
+        return secondLink;
     }
 
     /**
@@ -448,24 +448,24 @@ public class AppSettings {
         return interstitialSetting;
     }
 
-    public String getHelpLink() {
-        return helpLink;
+    public String getThirdLink() {
+        return thirdLink;
     }
 
     public String getSetting68() {
         return setting68;
     }
 
-    public String getFaqLink() {
-        return faqLink;
+    public String getFourthLink() {
+        return fourthLink;
     }
 
     public String getSetting70() {
         return setting70;
     }
 
-    public String getPrivacyLink() {
-        return privacyLink;
+    public String getFifthLink() {
+        return fifthLink;
     }
 
     public String getSetting72() {
@@ -730,42 +730,42 @@ public class AppSettings {
     }
 
     /**
-     * An empty string here disables the share button's click in ExitShareLinkClick.
+     * An empty string here makes a click on tile 1 do nothing.
      */
-    public void setShareLink(String shareLink) {
-        this.shareLink = shareLink;
+    public void setPlayStoreUrl1(String firstLink) {
+        this.firstLink = firstLink;
     }
 
     public void setSetting58(String setting58) {
         this.setting58 = setting58;
     }
 
-    public void setBannerLink(String bannerLink) {
-        this.bannerLink = bannerLink;
+    public void setPlayStoreUrl10(String tenthLink) {
+        this.tenthLink = tenthLink;
     }
 
     public void setSetting60(String setting60) {
         this.setting60 = setting60;
     }
 
-    public void setPromoLink(String promoLink) {
-        this.promoLink = promoLink;
+    public void setPlayStoreUrl11(String eleventhLink) {
+        this.eleventhLink = eleventhLink;
     }
 
     public void setSetting62(String setting62) {
         this.setting62 = setting62;
     }
 
-    public void setSupportLink(String supportLink) {
-        this.supportLink = supportLink;
+    public void setPlayStoreUrl12(String twelfthLink) {
+        this.twelfthLink = twelfthLink;
     }
 
     public void setSetting64(String setting64) {
         this.setting64 = setting64;
     }
 
-    public void setRateLink(String rateLink) {
-        this.rateLink = rateLink;
+    public void setPlayStoreUrl2(String secondLink) {
+        this.secondLink = secondLink;
     }
 
     /**
@@ -776,24 +776,24 @@ public class AppSettings {
         this.interstitialSetting = interstitialSetting;
     }
 
-    public void setHelpLink(String helpLink) {
-        this.helpLink = helpLink;
+    public void setPlayStoreUrl3(String thirdLink) {
+        this.thirdLink = thirdLink;
     }
 
     public void setSetting68(String setting68) {
         this.setting68 = setting68;
     }
 
-    public void setFaqLink(String faqLink) {
-        this.faqLink = faqLink;
+    public void setPlayStoreUrl4(String fourthLink) {
+        this.fourthLink = fourthLink;
     }
 
     public void setSetting70(String setting70) {
         this.setting70 = setting70;
     }
 
-    public void setPrivacyLink(String privacyLink) {
-        this.privacyLink = privacyLink;
+    public void setPlayStoreUrl5(String fifthLink) {
+        this.fifthLink = fifthLink;
     }
 
     public void setSetting72(String setting72) {

@@ -16,8 +16,8 @@ public class ExitInterstitialListener extends AdListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitInterstitialListener(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitInterstitialListener(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ public class ExitMainClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitMainClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitMainClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override

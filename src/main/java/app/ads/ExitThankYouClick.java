@@ -11,8 +11,8 @@ public class ExitThankYouClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitThankYouClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitThankYouClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,13 +16,13 @@ public class ExternalLinkEleventhListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Does nothing when promoLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when eleventhLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure, such as no app that can handle it, is ignored.
-        if(!SplashActivity.adConfigs.get(0).promoLink.equals("")) {
+        if(!SplashActivity.adConfigs.get(0).eleventhLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).promoLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).eleventhLink));
                 activity.startActivity(intent);
             }catch (Exception e) {
             }

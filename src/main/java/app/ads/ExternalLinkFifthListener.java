@@ -16,13 +16,13 @@ public class ExternalLinkFifthListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Does nothing when privacyLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when fifthLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure, such as no app that can handle it, is ignored.
-        if(!SplashActivity.adConfigs.get(0).privacyLink.equals("")) {
+        if(!SplashActivity.adConfigs.get(0).fifthLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).privacyLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).fifthLink));
                 activity.startActivity(intent);
             }catch (Exception e) {
             }

@@ -16,13 +16,13 @@ public class ExternalLinkFirstListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Does nothing when shareLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when firstLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure to start it is ignored.
-        if (!SplashActivity.adConfigs.get(0).shareLink.equals("")) {
+        if (!SplashActivity.adConfigs.get(0).firstLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).shareLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).firstLink));
                 this.activity.startActivity(intent);
                 return;
             } catch (Exception e) {

@@ -16,13 +16,13 @@ public class ExternalLinkFourthListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Does nothing when faqLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when fourthLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure, such as no app that can handle it, is ignored.
-        if(!SplashActivity.adConfigs.get(0).faqLink.equals("")) {
+        if(!SplashActivity.adConfigs.get(0).fourthLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).faqLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).fourthLink));
                 activity.startActivity(intent);
             }catch (Exception e) {
             }

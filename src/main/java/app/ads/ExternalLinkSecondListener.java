@@ -16,13 +16,13 @@ public class ExternalLinkSecondListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Does nothing when rateLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when secondLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure, such as no app that can handle it, is ignored.
-        if(!SplashActivity.adConfigs.get(0).rateLink.equals("")) {
+        if(!SplashActivity.adConfigs.get(0).secondLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).rateLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).secondLink));
                 activity.startActivity(intent);
             }catch (Exception e) {
             }

@@ -16,13 +16,13 @@ public class ExternalLinkTenthListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Does nothing when bannerLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when tenthLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure, such as no app that can handle it, is ignored.
-        if(!SplashActivity.adConfigs.get(0).bannerLink.equals("")) {
+        if(!SplashActivity.adConfigs.get(0).tenthLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).bannerLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).tenthLink));
                 activity.startActivity(intent);
             }catch (Exception e) {
             }

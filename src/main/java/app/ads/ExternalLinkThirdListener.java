@@ -16,13 +16,13 @@ public class ExternalLinkThirdListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Does nothing when helpLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when thirdLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure, such as no app that can handle it, is ignored.
-        if(!SplashActivity.adConfigs.get(0).helpLink.equals("")) {
+        if(!SplashActivity.adConfigs.get(0).thirdLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).helpLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).thirdLink));
                 activity.startActivity(intent);
             }catch (Exception e) {
             }

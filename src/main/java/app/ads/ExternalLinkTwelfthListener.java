@@ -16,13 +16,13 @@ public class ExternalLinkTwelfthListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Does nothing when supportLink is empty. Otherwise it opens the link with a VIEW intent,
+        // Does nothing when twelfthLink is empty. Otherwise it opens the link with a VIEW intent,
         // and any failure, such as no app that can handle it, is ignored.
-        if(!SplashActivity.adConfigs.get(0).supportLink.equals("")) {
+        if(!SplashActivity.adConfigs.get(0).twelfthLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).supportLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).twelfthLink));
                 activity.startActivity(intent);
             }catch (Exception e) {
             }

@@ -8,8 +8,8 @@ public class FinishAffinityClick implements View.OnClickListener {
 
     public final fyftsu_ThankYouActivity activity;
 
-    public FinishAffinityClick(fyftsu_ThankYouActivity a) {
-        activity = a;
+    public FinishAffinityClick(fyftsu_ThankYouActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -255,19 +255,19 @@ public class SplashConfigResponseHandler extends JsonHttpResponseHandler {
                     appInfos.setIconUrl11(localad_iconurl11);
                     appInfos.setIconUrl12(localad_iconurl12);
 
-                    appInfos.setShareLink(localad_playstoreurl1);
-                    appInfos.setRateLink(localad_playstoreurl2);
-                    appInfos.setHelpLink(localad_playstoreurl3);
-                    appInfos.setFaqLink(localad_playstoreurl4);
-                    appInfos.setPrivacyLink(localad_playstoreurl5);
+                    appInfos.setPlayStoreUrl1(localad_playstoreurl1);
+                    appInfos.setPlayStoreUrl2(localad_playstoreurl2);
+                    appInfos.setPlayStoreUrl3(localad_playstoreurl3);
+                    appInfos.setPlayStoreUrl4(localad_playstoreurl4);
+                    appInfos.setPlayStoreUrl5(localad_playstoreurl5);
                     appInfos.setPlayStoreUrl6(localad_playstoreurl6);
                     appInfos.setPlayStoreUrl7(localad_playstoreurl7);
                     appInfos.setPlayStoreUrl8(localad_playstoreurl8);
                     appInfos.setPlayStoreUrl9(localad_playstoreurl9);
 
-                    appInfos.setBannerLink(localad_playstoreurl10);
-                    appInfos.setPromoLink(localad_playstoreurl11);
-                    appInfos.setSupportLink(localad_playstoreurl12);
+                    appInfos.setPlayStoreUrl10(localad_playstoreurl10);
+                    appInfos.setPlayStoreUrl11(localad_playstoreurl11);
+                    appInfos.setPlayStoreUrl12(localad_playstoreurl12);
 
                     appInfos.setPrivacyPolicy(privacy_policy);
                     appInfos.setMoreApps(moreapps);

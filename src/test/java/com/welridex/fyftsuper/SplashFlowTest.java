@@ -72,8 +72,8 @@ public class SplashFlowTest {
             main1Interstitial check_ad_onCreate_second_act_inter main2Interstitial check_ad_onCreate_main_act_inter
             mainInterstitial check_localad_img main2LocalAdStatus localad_img_url main2LocalAdImage
             localad_img_playstoreurl secondScreenLink privacypolicy privacyPolicy moreapps moreApps""";
-    private static final String[] LINKS = {"shareLink", "rateLink", "helpLink", "faqLink", "privacyLink",
-            "sixthLink", "seventhLink", "eighthLink", "ninthLink", "bannerLink", "promoLink", "supportLink"};
+    private static final String[] LINKS = {"firstLink", "secondLink", "thirdLink", "fourthLink", "fifthLink",
+            "sixthLink", "seventhLink", "eighthLink", "ninthLink", "tenthLink", "eleventhLink", "twelfthLink"};
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Rule

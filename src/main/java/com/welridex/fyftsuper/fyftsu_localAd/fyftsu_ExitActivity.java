@@ -16,21 +16,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import app.ads.AdHelper;
-import app.ads.ExitBannerLinkClick;
-import app.ads.ExitPromoLinkClick;
-import app.ads.ExitSupportLinkClick;
+import app.ads.ExitTenthLinkClick;
+import app.ads.ExitEleventhLinkClick;
+import app.ads.ExitTwelfthLinkClick;
 import app.ads.ExitThankYouClick;
 import app.ads.ExitMainClick;
 import app.ads.ExitInterstitialListener;
-import app.ads.ExitShareLinkClick;
-import app.ads.ExitRateLinkClick;
-import app.ads.ExitHelpLinkClick;
-import app.ads.ExitFaqLinkClick;
-import app.ads.ExitPrivacyLinkClick;
-import app.ads.ExitLocalAd6Click;
-import app.ads.ExitLocalAd7Click;
-import app.ads.ExitLocalAd8Click;
-import app.ads.ExitLocalAd9Click;
+import app.ads.ExitFirstLinkClick;
+import app.ads.ExitSecondLinkClick;
+import app.ads.ExitThirdLinkClick;
+import app.ads.ExitFourthLinkClick;
+import app.ads.ExitFifthLinkClick;
+import app.ads.ExitSixthLinkClick;
+import app.ads.ExitSeventhLinkClick;
+import app.ads.ExitEighthLinkClick;
+import app.ads.ExitNinthLinkClick;
 
 import com.welridex.fyftsuper.R;
 import com.welridex.fyftsuper.activities.SplashActivity;
@@ -243,21 +243,19 @@ public class fyftsu_ExitActivity extends AppCompatActivity {
             appName11.setText(SplashActivity.adConfigs.get(0).localAd11Name);
             appName12.setText(SplashActivity.adConfigs.get(0).localAd12Name);
 
-            // The handler pairing is fixed per slot and does not follow slot numbers: slot 10 uses
-            // the banner link, 11 the promo link and 12 the support link. Keep it in step with the
-            // matching localAdN fields.
-            localAdLayout1.setOnClickListener(new ExitShareLinkClick(this));
-            localAdLayout2.setOnClickListener(new ExitRateLinkClick(this));
-            localAdLayout3.setOnClickListener(new ExitHelpLinkClick(this));
-            localAdLayout4.setOnClickListener(new ExitFaqLinkClick(this));
-            localAdLayout5.setOnClickListener(new ExitPrivacyLinkClick(this));
-            localAdLayout6.setOnClickListener(new ExitLocalAd6Click(this));
-            localAdLayout7.setOnClickListener(new ExitLocalAd7Click(this));
-            localAdLayout8.setOnClickListener(new ExitLocalAd8Click(this));
-            localAdLayout9.setOnClickListener(new ExitLocalAd9Click(this));
-            localAdLayout10.setOnClickListener(new ExitBannerLinkClick(this));
-            localAdLayout11.setOnClickListener(new ExitPromoLinkClick(this));
-            localAdLayout12.setOnClickListener(new ExitSupportLinkClick(this));
+            // Slot N opens the Nth link, in step with the matching localAdN fields.
+            localAdLayout1.setOnClickListener(new ExitFirstLinkClick(this));
+            localAdLayout2.setOnClickListener(new ExitSecondLinkClick(this));
+            localAdLayout3.setOnClickListener(new ExitThirdLinkClick(this));
+            localAdLayout4.setOnClickListener(new ExitFourthLinkClick(this));
+            localAdLayout5.setOnClickListener(new ExitFifthLinkClick(this));
+            localAdLayout6.setOnClickListener(new ExitSixthLinkClick(this));
+            localAdLayout7.setOnClickListener(new ExitSeventhLinkClick(this));
+            localAdLayout8.setOnClickListener(new ExitEighthLinkClick(this));
+            localAdLayout9.setOnClickListener(new ExitNinthLinkClick(this));
+            localAdLayout10.setOnClickListener(new ExitTenthLinkClick(this));
+            localAdLayout11.setOnClickListener(new ExitEleventhLinkClick(this));
+            localAdLayout12.setOnClickListener(new ExitTwelfthLinkClick(this));
         }
 
         // Wired outside the config check so the exit choice works even without ad configs.

@@ -7,21 +7,21 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitRateLinkClick implements View.OnClickListener {
+public class ExitFourthLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitRateLinkClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitFourthLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (!SplashActivity.adConfigs.get(0).rateLink.equals("")) {
+        if (!SplashActivity.adConfigs.get(0).fourthLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).rateLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).fourthLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }

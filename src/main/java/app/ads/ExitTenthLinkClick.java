@@ -7,23 +7,23 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitSupportLinkClick implements View.OnClickListener {
+public class ExitTenthLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitSupportLinkClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitTenthLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Only element 0 of adConfigs is read. An empty support link makes the click do nothing.
-        if (!SplashActivity.adConfigs.get(0).supportLink.equals("")) {
+        // Only element 0 of adConfigs is read. An empty tile 10 link makes the click do nothing.
+        if (!SplashActivity.adConfigs.get(0).tenthLink.equals("")) {
             // If no app can handle the URI, the exception is swallowed and the screen stays as is.
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).supportLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).tenthLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }

@@ -7,21 +7,23 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitPrivacyLinkClick implements View.OnClickListener {
+public class ExitTwelfthLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitPrivacyLinkClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitTwelfthLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (!SplashActivity.adConfigs.get(0).privacyLink.equals("")) {
+        // Only element 0 of adConfigs is read. An empty tile 12 link makes the click do nothing.
+        if (!SplashActivity.adConfigs.get(0).twelfthLink.equals("")) {
+            // If no app can handle the URI, the exception is swallowed and the screen stays as is.
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).privacyLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).twelfthLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }

@@ -7,12 +7,12 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitLocalAd6Click implements View.OnClickListener {
+public class ExitSixthLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitLocalAd6Click(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitSixthLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,21 +7,21 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitShareLinkClick implements View.OnClickListener {
+public class ExitFifthLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitShareLinkClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitFifthLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (!SplashActivity.adConfigs.get(0).shareLink.equals("")) {
+        if (!SplashActivity.adConfigs.get(0).fifthLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).shareLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).fifthLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }

@@ -7,23 +7,21 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitBannerLinkClick implements View.OnClickListener {
+public class ExitSeventhLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitBannerLinkClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitSeventhLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Only element 0 of adConfigs is read. An empty banner link makes the click do nothing.
-        if (!SplashActivity.adConfigs.get(0).bannerLink.equals("")) {
-            // If no app can handle the URI, the exception is swallowed and the screen stays as is.
+        if (!SplashActivity.adConfigs.get(0).seventhLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).bannerLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).seventhLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }

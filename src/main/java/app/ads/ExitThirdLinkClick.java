@@ -7,21 +7,21 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitLocalAd8Click implements View.OnClickListener {
+public class ExitThirdLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitLocalAd8Click(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitThirdLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (!SplashActivity.adConfigs.get(0).eighthLink.equals("")) {
+        if (!SplashActivity.adConfigs.get(0).thirdLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).eighthLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).thirdLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }

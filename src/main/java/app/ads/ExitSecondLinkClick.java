@@ -7,21 +7,21 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitLocalAd7Click implements View.OnClickListener {
+public class ExitSecondLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitLocalAd7Click(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitSecondLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (!SplashActivity.adConfigs.get(0).seventhLink.equals("")) {
+        if (!SplashActivity.adConfigs.get(0).secondLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).seventhLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).secondLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }

@@ -7,21 +7,21 @@ import android.view.View;
 import com.welridex.fyftsuper.activities.SplashActivity;
 import com.welridex.fyftsuper.fyftsu_localAd.fyftsu_ExitActivity;
 
-public class ExitFaqLinkClick implements View.OnClickListener {
+public class ExitNinthLinkClick implements View.OnClickListener {
 
     public final fyftsu_ExitActivity activity;
 
-    public ExitFaqLinkClick(fyftsu_ExitActivity a) {
-        activity = a;
+    public ExitNinthLinkClick(fyftsu_ExitActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (!SplashActivity.adConfigs.get(0).faqLink.equals("")) {
+        if (!SplashActivity.adConfigs.get(0).ninthLink.equals("")) {
             try {
                 Intent intent = new Intent();
                 intent.setAction(android.content.Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).faqLink));
+                intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).ninthLink));
                 activity.startActivity(intent);
             } catch (Exception e) {
             }
