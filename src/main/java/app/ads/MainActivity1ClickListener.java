@@ -41,16 +41,16 @@ public class MainActivity1ClickListener implements View.OnClickListener {
 
             } else {
 
-                Intent intent4 = new Intent(this.activity, fyftsu_MainActivity2.class);
+                Intent intent = new Intent(this.activity, fyftsu_MainActivity2.class);
 
-                this.activity.startActivity(intent4);
+                this.activity.startActivity(intent);
             }
 
         } else {
 
-            Intent intent4 = new Intent(this.activity, fyftsu_MainActivity2.class);
+            Intent intent = new Intent(this.activity, fyftsu_MainActivity2.class);
 
-            this.activity.startActivity(intent4);
+            this.activity.startActivity(intent);
         }
     }
     

@@ -29,19 +29,17 @@ public class MainActivity1InterstitialListener extends AdListener {
         // value closes the ad without navigating.
         if(fyftsu_MainActivity1.getClickAction(this.activity) == 1) {
 
-            Intent intent5 = new Intent(this.activity, fyftsu_MainActivity2.class);
+            Intent intent = new Intent(this.activity, fyftsu_MainActivity2.class);
 
-            this.activity.startActivity(intent5);
+            this.activity.startActivity(intent);
         }
 
         if(fyftsu_MainActivity1.getClickAction(this.activity) == 2) {
 
-            Intent intent5 = new Intent(this.activity, fyftsu_ExitActivity.class);
+            Intent intent = new Intent(this.activity, fyftsu_ExitActivity.class);
 
-            this.activity.startActivity(intent5);
+            this.activity.startActivity(intent);
         }
-
-         fyftsu_MainActivity1.getClickAction(this.activity);
 
     }
 

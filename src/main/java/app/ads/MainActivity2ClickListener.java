@@ -38,16 +38,16 @@ public class MainActivity2ClickListener implements View.OnClickListener{
 
             } else {
 
-                Intent intent4 = new Intent(this.activity, MainActivity.class);
+                Intent intent = new Intent(this.activity, MainActivity.class);
 
-                this.activity.startActivity(intent4);
+                this.activity.startActivity(intent);
             }
 
         } else {
 
-            Intent intent4 = new Intent(this.activity, MainActivity.class);
+            Intent intent = new Intent(this.activity, MainActivity.class);
 
-            this.activity.startActivity(intent4);
+            this.activity.startActivity(intent);
         }
     }
 }

@@ -29,19 +29,17 @@ public class MainActivity2InterstitialListener extends AdListener {
         // value closes the ad without navigating.
         if(fyftsu_MainActivity2.getClickAction(this.activity) == 1) {
 
-            Intent intent5 = new Intent(this.activity, MainActivity.class);
+            Intent intent = new Intent(this.activity, MainActivity.class);
 
-            this.activity.startActivity(intent5);
+            this.activity.startActivity(intent);
         }
 
         if(fyftsu_MainActivity2.getClickAction(this.activity) == 2) {
 
-            Intent intent5 = new Intent(this.activity, fyftsu_MainActivity1.class);
+            Intent intent = new Intent(this.activity, fyftsu_MainActivity1.class);
 
-            this.activity.startActivity(intent5);
+            this.activity.startActivity(intent);
         }
-
-        fyftsu_MainActivity2.getClickAction(this.activity);
 
     }
 

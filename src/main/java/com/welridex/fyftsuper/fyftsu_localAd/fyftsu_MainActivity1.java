@@ -68,7 +68,7 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
      * fyftsu_MainActivity2, 2 opens fyftsu_ExitActivity, and 3 stays on this screen. It must be
      * set before showInterstitial is called.
      */
-    public int adState;
+    public int clickAction;
 
     public int counter = 0;
 
@@ -86,10 +86,10 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
     public TextView appName1,appName2,appName3,appName4,appName5,
             appName6,appName7,appName8,appName9,appName10,appName11,appName12;
 
-    /* static accessors for the ad state and the loading dialog */
+    /* static accessors for the click action and the loading dialog */
     public static int getClickAction(fyftsu_MainActivity1 activity) {
         // Returns 0 until onCreate or onBackPressed assigns a code.
-        return activity.adState;
+        return activity.clickAction;
     }
 
     public static Dialog getLoadingDialog(fyftsu_MainActivity1 activity) {
@@ -99,9 +99,9 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
     /**
      * Returns the stored value so a caller can set and use it in one expression.
      */
-    public static int setClickAction(fyftsu_MainActivity1 activity, int adState) {
-        activity.adState = adState;
-        return adState;
+    public static int setClickAction(fyftsu_MainActivity1 activity, int clickAction) {
+        activity.clickAction = clickAction;
+        return clickAction;
     }
 
     /**
@@ -137,7 +137,7 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
     public void onBackPressed() {
         // Set before showInterstitial so that, with no interstitial id, back leads to the exit
         // screen.
-        adState = 2;
+        clickAction = 2;
         // With no config loaded, back goes straight to the exit screen and shows no ad.
         if (SplashActivity.adConfigs != null && SplashActivity.adConfigs.size() > 0) {
             if (SplashActivity.adConfigs.get(0).main1BackInterstitial.equals("on")) {
@@ -243,21 +243,21 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
         } catch (Exception unused) {
         }
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_main_container_setc);
-        FrameLayout frameLayout = findViewById(R.id.ad_view_container);
+        LinearLayout nativeLayout = findViewById(R.id.native_main_container_setc);
+        FrameLayout bannerLayout = findViewById(R.id.ad_view_container);
         if (SplashActivity.adConfigs != null && SplashActivity.adConfigs.size() > 0) {
             // With code 3 and no interstitial id, showInterstitial only dismisses the dialog and
             // the user stays here.
-            adState = 3;
+            clickAction = 3;
             if (SplashActivity.adConfigs.get(0).main1Interstitial.equals("on")) {
                 loadingDialog.show();
                 showInterstitial();
             }
             if (SplashActivity.adConfigs.get(0).main1Native.equals("on")) {
-                AdHelper.showNativeAd(fyftsu_MainActivity1.this, linearLayout);
+                AdHelper.showNativeAd(fyftsu_MainActivity1.this, nativeLayout);
             }
             if (SplashActivity.adConfigs.get(0).main1Banner.equals("on")) {
-                AdHelper.showBannerAd(fyftsu_MainActivity1.this, frameLayout);
+                AdHelper.showBannerAd(fyftsu_MainActivity1.this, bannerLayout);
             }
             /*local ads visibility*/
             if (SplashActivity.adConfigs.get(0).localAd1Status.equalsIgnoreCase("on")) {
@@ -388,16 +388,16 @@ public class fyftsu_MainActivity1 extends AppCompatActivity {
 
     public void showInterstitial() {
         // An empty id skips loading. The dialog is dismissed and the user is routed at once by
-        // adState. Code 3 leaves the user on this screen.
+        // clickAction. Code 3 leaves the user on this screen.
         if (SplashActivity.adConfigs.get(0).interstitialId.equals("")) {
             loadingDialog.dismiss();
-            if (adState == 1) {
+            if (clickAction == 1) {
                 startActivity(new Intent(fyftsu_MainActivity1.this, fyftsu_MainActivity2.class));
             }
-            if (adState == 2) {
+            if (clickAction == 2) {
                 startActivity(new Intent(fyftsu_MainActivity1.this, fyftsu_ExitActivity.class));
             }
-            if (adState == 3) {
+            if (clickAction == 3) {
             }
         } else {
             // A new InterstitialAd is built on every call. Its unit id comes from the config. What

@@ -40,28 +40,28 @@ public class fyftsu_MainActivity2 extends AppCompatActivity {
      * Same codes as in fyftsu_MainActivity1, with other targets. 1 opens MainActivity, 2 returns
      * to fyftsu_MainActivity1, and 3 stays here.
      */
-    public int adState;
+    public int clickAction;
     public Dialog loadingDialog;
 
-    /* static accessors for the ad state and the loading dialog */
+    /* static accessors for the click action and the loading dialog */
     public static int getClickAction(fyftsu_MainActivity2 activity) {
-        return activity.adState;
+        return activity.clickAction;
     }
 
     public static Dialog getLoadingDialog(fyftsu_MainActivity2 activity) {
         return activity.loadingDialog;
     }
 
-    public static int setClickAction(fyftsu_MainActivity2 activity, int adState) {
-        activity.adState = adState;
-        return adState;
+    public static int setClickAction(fyftsu_MainActivity2 activity, int clickAction) {
+        activity.clickAction = clickAction;
+        return clickAction;
     }
 
     @Override
     public void onBackPressed() {
         // Back returns to fyftsu_MainActivity1. An interstitial comes first when
         // main2BackInterstitial is "on".
-        adState = 2;
+        clickAction = 2;
         if (SplashActivity.adConfigs != null && SplashActivity.adConfigs.size() > 0) {
             if (SplashActivity.adConfigs.get(0).main2BackInterstitial.equals("on")) {
                 loadingDialog.show();
@@ -90,10 +90,10 @@ public class fyftsu_MainActivity2 extends AppCompatActivity {
         loadingDialog.setContentView(R.layout.ads_loading_dialog_inter);
 
 
-        LinearLayout nativeLayout = (LinearLayout) findViewById(R.id.native_main_container_setc);
+        LinearLayout nativeLayout = findViewById(R.id.native_main_container_setc);
         FrameLayout bannerLayout = findViewById(R.id.ad_view_container);
         if (SplashActivity.adConfigs!=null && SplashActivity.adConfigs.size() > 0) {
-            adState = 3;
+            clickAction = 3;
             if (SplashActivity.adConfigs.get(0).main2Interstitial.equals("on")) {
                 loadingDialog.show();
                 showInterstitial();
@@ -119,18 +119,18 @@ public class fyftsu_MainActivity2 extends AppCompatActivity {
     }
 
     public void showInterstitial() {
-        // An empty id dismisses the dialog and routes at once by adState. Code 3 stays on this
+        // An empty id dismisses the dialog and routes at once by clickAction. Code 3 stays on this
         // screen.
         if (SplashActivity.adConfigs.get(0).interstitialId.equals("")) {
             loadingDialog.dismiss();
-            if (adState == 1) {
+            if (clickAction == 1) {
                 startActivity(new Intent(fyftsu_MainActivity2.this, MainActivity.class));
             }
 
-            if (adState == 2) {
+            if (clickAction == 2) {
                 startActivity(new Intent(fyftsu_MainActivity2.this, fyftsu_MainActivity1.class));
             }
-            if (adState == 3) {
+            if (clickAction == 3) {
             }
 
         } else {
