@@ -129,7 +129,7 @@ public class MainActivity extends UIActivity {
                         .loadAd(new AdRequest.Builder().build());
             }
             if (settings.mainBanner.equals("on")) {
-                AdHelper.showBannerAd(this, (FrameLayout) findViewById(R.id.ad_view_container));
+                AdHelper.showBannerAd(this, findViewById(R.id.ad_view_container));
             }
         }
         loginToVpn();

@@ -63,47 +63,47 @@ public class fyftsu_ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
 
-        yesText = (TextView) findViewById(R.id.text_yes);
-        noText = (TextView) findViewById(R.id.text_no);
+        yesText = findViewById(R.id.text_yes);
+        noText = findViewById(R.id.text_no);
 
-        localAdLayout1 = (LinearLayout) findViewById(R.id.localad1);
-        localAdLayout2 = (LinearLayout) findViewById(R.id.localad2);
-        localAdLayout3 = (LinearLayout) findViewById(R.id.localad3);
-        localAdLayout4 = (LinearLayout) findViewById(R.id.localad4);
-        localAdLayout5 = (LinearLayout) findViewById(R.id.localad5);
-        localAdLayout6 = (LinearLayout) findViewById(R.id.localad6);
-        localAdLayout7 = (LinearLayout) findViewById(R.id.localad7);
-        localAdLayout8 = (LinearLayout) findViewById(R.id.localad8);
-        localAdLayout9 = (LinearLayout) findViewById(R.id.localad9);
-        localAdLayout10 = (LinearLayout) findViewById(R.id.localad10);
-        localAdLayout11 = (LinearLayout) findViewById(R.id.localad11);
-        localAdLayout12 = (LinearLayout) findViewById(R.id.localad12);
+        localAdLayout1 = findViewById(R.id.localad1);
+        localAdLayout2 = findViewById(R.id.localad2);
+        localAdLayout3 = findViewById(R.id.localad3);
+        localAdLayout4 = findViewById(R.id.localad4);
+        localAdLayout5 = findViewById(R.id.localad5);
+        localAdLayout6 = findViewById(R.id.localad6);
+        localAdLayout7 = findViewById(R.id.localad7);
+        localAdLayout8 = findViewById(R.id.localad8);
+        localAdLayout9 = findViewById(R.id.localad9);
+        localAdLayout10 = findViewById(R.id.localad10);
+        localAdLayout11 = findViewById(R.id.localad11);
+        localAdLayout12 = findViewById(R.id.localad12);
 
-        appIcon1 = (ImageView) findViewById(R.id.icon1);
-        appIcon2 = (ImageView) findViewById(R.id.icon2);
-        appIcon3 = (ImageView) findViewById(R.id.icon3);
-        appIcon4 = (ImageView) findViewById(R.id.icon4);
-        appIcon5 = (ImageView) findViewById(R.id.icon5);
-        appIcon6 = (ImageView) findViewById(R.id.icon6);
-        appIcon7 = (ImageView) findViewById(R.id.icon7);
-        appIcon8 = (ImageView) findViewById(R.id.icon8);
-        appIcon9 = (ImageView) findViewById(R.id.icon9);
-        appIcon10 = (ImageView) findViewById(R.id.icon10);
-        appIcon11 = (ImageView) findViewById(R.id.icon11);
-        appIcon12 = (ImageView) findViewById(R.id.icon12);
+        appIcon1 = findViewById(R.id.icon1);
+        appIcon2 = findViewById(R.id.icon2);
+        appIcon3 = findViewById(R.id.icon3);
+        appIcon4 = findViewById(R.id.icon4);
+        appIcon5 = findViewById(R.id.icon5);
+        appIcon6 = findViewById(R.id.icon6);
+        appIcon7 = findViewById(R.id.icon7);
+        appIcon8 = findViewById(R.id.icon8);
+        appIcon9 = findViewById(R.id.icon9);
+        appIcon10 = findViewById(R.id.icon10);
+        appIcon11 = findViewById(R.id.icon11);
+        appIcon12 = findViewById(R.id.icon12);
 
-        appName1 = (TextView) findViewById(R.id.appname1);
-        appName2 = (TextView) findViewById(R.id.appname2);
-        appName3 = (TextView) findViewById(R.id.appname3);
-        appName4 = (TextView) findViewById(R.id.appname4);
-        appName5 = (TextView) findViewById(R.id.appname5);
-        appName6 = (TextView) findViewById(R.id.appname6);
-        appName7 = (TextView) findViewById(R.id.appname7);
-        appName8 = (TextView) findViewById(R.id.appname8);
-        appName9 = (TextView) findViewById(R.id.appname9);
-        appName10 = (TextView) findViewById(R.id.appname10);
-        appName11 = (TextView) findViewById(R.id.appname11);
-        appName12 = (TextView) findViewById(R.id.appname12);
+        appName1 = findViewById(R.id.appname1);
+        appName2 = findViewById(R.id.appname2);
+        appName3 = findViewById(R.id.appname3);
+        appName4 = findViewById(R.id.appname4);
+        appName5 = findViewById(R.id.appname5);
+        appName6 = findViewById(R.id.appname6);
+        appName7 = findViewById(R.id.appname7);
+        appName8 = findViewById(R.id.appname8);
+        appName9 = findViewById(R.id.appname9);
+        appName10 = findViewById(R.id.appname10);
+        appName11 = findViewById(R.id.appname11);
+        appName12 = findViewById(R.id.appname12);
 
         // The selected state is what lets a marquee-ellipsized TextView scroll its text, so long
         // app names stay readable.
@@ -130,17 +130,17 @@ public class fyftsu_ExitActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.ads_loading_dialog_inter);
 
-        LinearLayout mainContainerlinearLayout = findViewById(R.id.native_main_container_setc);
-        FrameLayout linearLayout = findViewById(R.id.ad_view_container);
+        LinearLayout nativeLayout = findViewById(R.id.native_main_container_setc);
+        FrameLayout bannerLayout = findViewById(R.id.ad_view_container);
 
         // With null or empty configs, no slot visibility, icon, name or click listener is set.
         // Slots keep their layout state, and only yes and no are wired.
         if (SplashActivity.adConfigs!=null && SplashActivity.adConfigs.size()>0) {
             if(SplashActivity.adConfigs.get(0).nativeStatus.equals("on")){
-                AdHelper.showNativeAd(this, mainContainerlinearLayout);
+                AdHelper.showNativeAd(this, nativeLayout);
             }
             if(SplashActivity.adConfigs.get(0).bannerStatus.equals("on")){
-                AdHelper.showBannerAd(this, linearLayout);
+                AdHelper.showBannerAd(this, bannerLayout);
             }
 
             // Any status other than "on" (case ignored), including a blank one, hides the slot.
