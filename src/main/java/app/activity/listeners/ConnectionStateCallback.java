@@ -29,7 +29,7 @@ public class ConnectionStateCallback implements c_2<db> {
         switch (result) {
             case IDLE:
                 Log.e(UIActivity.TAG, "success: IDLE");
-                uiActivity.connectionStateTextView.setImageResource(R.drawable.disc);
+                uiActivity.connectionStateImageView.setImageResource(R.drawable.disc);
                 uiActivity.progressView.setVisibility(View.GONE);
 
                 UIActivity.onIdleState(uiActivity);
@@ -57,7 +57,7 @@ public class ConnectionStateCallback implements c_2<db> {
                     uiActivity.connectedShown = true;
                     UIActivity.animateFrames(uiActivity, uiActivity.img_connect, uiActivity.connectFrames, 0, false);
                 }
-                uiActivity.connectionStateTextView.setImageResource(R.drawable.conne);
+                uiActivity.connectionStateImageView.setImageResource(R.drawable.conne);
                 uiActivity.progressView.setVisibility(View.GONE);
 
                 uiActivity.hideConnectProgress();
@@ -67,7 +67,7 @@ public class ConnectionStateCallback implements c_2<db> {
             case CONNECTING_PERMISSIONS:
             case CONNECTING_VPN:
             case CONNECTING_CREDENTIALS:
-                uiActivity.connectionStateTextView.setImageResource(R.drawable.connecting);
+                uiActivity.connectionStateImageView.setImageResource(R.drawable.connecting);
                 uiActivity.progressView.setVisibility(View.VISIBLE);
 
                 uiActivity.country_flag.setImageDrawable(uiActivity.getResources().getDrawable(R.drawable.ic_earth));

@@ -148,7 +148,7 @@ public class ServerChooserTest {
 
         pick(openChooser(), 1);
         assertEquals("Reconnecting to VPN with DE", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateImageView));
         assertEquals("203.0.113.20", screen.server_ip.getText().toString());
         assertEquals(R.drawable.de, AppTestSupport.image(screen.country_flag));
         assertEquals("Germany", screen.selectedServerTextView.getText().toString());

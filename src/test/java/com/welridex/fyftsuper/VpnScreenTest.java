@@ -62,7 +62,7 @@ public class VpnScreenTest {
 
 
     private void assertIdleUi() throws InterruptedException {
-        assertEquals(R.drawable.disc, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.disc, AppTestSupport.image(screen.connectionStateImageView));
         assertEquals(View.GONE, screen.progressView.getVisibility());
         assertEquals(R.drawable.ic_earth, AppTestSupport.image(screen.country_flag));
         assertEquals(app.getString(R.string.select_country), screen.selectedServerTextView.getText().toString());
@@ -78,9 +78,9 @@ public class VpnScreenTest {
 
         screen.findViewById(R.id.connect_btn).performClick();
         assertEquals(View.VISIBLE, screen.progressView.getVisibility());
-        AppTestSupport.waitFor("the connected state", () -> AppTestSupport.image(screen.connectionStateTextView) == R.drawable.conne);
+        AppTestSupport.waitFor("the connected state", () -> AppTestSupport.image(screen.connectionStateImageView) == R.drawable.conne);
 
-        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateImageView));
         assertEquals(View.GONE, screen.progressView.getVisibility());
         assertEquals(R.drawable.us, AppTestSupport.image(screen.country_flag));
         assertEquals("United States", screen.selectedServerTextView.getText().toString());
@@ -101,7 +101,7 @@ public class VpnScreenTest {
         open();
         AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
 
-        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateImageView));
         assertEquals(R.drawable.de, AppTestSupport.image(screen.country_flag));
         assertEquals("Germany", screen.selectedServerTextView.getText().toString());
         assertEquals("203.0.113.20", screen.server_ip.getText().toString());
@@ -113,14 +113,14 @@ public class VpnScreenTest {
         screen.findViewById(R.id.connect_btn).performClick();
         controller.pause();
 
-        assertEquals(R.drawable.connecting, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.connecting, AppTestSupport.image(screen.connectionStateImageView));
         assertEquals(View.VISIBLE, screen.progressView.getVisibility());
         assertEquals(R.drawable.ic_earth, AppTestSupport.image(screen.country_flag));
         assertEquals(app.getString(R.string.select_country), screen.selectedServerTextView.getText().toString());
 
         controller.resume();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateImageView));
     }
 
     @Test
@@ -172,7 +172,7 @@ public class VpnScreenTest {
                 .getString(AppConstants.STORED_HOST_KEY_NAME, null));
 
         AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
-        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateImageView));
     }
 
     @Test
@@ -182,7 +182,7 @@ public class VpnScreenTest {
         AppTestSupport.tap(screen.findViewById(R.id.connect_btn));
 
         assertEquals("Unknown country: FR", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.disc, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.disc, AppTestSupport.image(screen.connectionStateImageView));
         assertEquals(View.GONE, screen.progressView.getVisibility());
     }
 
@@ -236,6 +236,6 @@ public class VpnScreenTest {
         assertNotSame(before, screen.interstitialAd);
         assertFalse(screen.interstitialAd.isLoaded());
         assertFalse(screen.isFinishing());
-        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateTextView));
+        assertEquals(R.drawable.conne, AppTestSupport.image(screen.connectionStateImageView));
     }
 }

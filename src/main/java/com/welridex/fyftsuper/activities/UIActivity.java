@@ -42,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public abstract class UIActivity extends AppCompatActivity {
     public static final String TAG = "MainActivity";
 
-    public ImageView connectionStateTextView;
+    public ImageView connectionStateImageView;
     public ProgressBar progressView;
     public ImageView img_connect;
     public ImageView country_flag;

@@ -27,7 +27,7 @@ public class UIActivity_ViewBinding implements Unbinder {
   public UIActivity_ViewBinding(UIActivity target, View source) {
     this.target = target;
 
-    target.connectionStateTextView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateTextView'", ImageView.class);
+    target.connectionStateImageView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateImageView'", ImageView.class);
     target.progressView = Utils.findRequiredViewAsType(source, R.id.connection_progress, "field 'progressView'", ProgressBar.class);
     target.img_connect = Utils.findRequiredViewAsType(source, R.id.img_connect, "field 'img_connect'", ImageView.class);
     target.country_flag = Utils.findRequiredViewAsType(source, R.id.country_flag, "field 'country_flag'", ImageView.class);
@@ -51,7 +51,7 @@ public class UIActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.connectionStateTextView = null;
+    target.connectionStateImageView = null;
     target.progressView = null;
     target.img_connect = null;
     target.country_flag = null;
