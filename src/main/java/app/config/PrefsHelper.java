@@ -16,9 +16,9 @@ public class PrefsHelper {
 
     public PrefsHelper(Context context) {
         this.context = context;
-        // Mode 0 is MODE_PRIVATE. This file name differs from AppConstants.PREFS_FILE_NAME, so the
-        // two sets of values are kept apart.
-        prefs = context.getSharedPreferences("XproVPN_pref", 0);
+        // This file name differs from AppConstants.PREFS_FILE_NAME, so the two sets of values are
+        // kept apart.
+        prefs = context.getSharedPreferences("XproVPN_pref", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
     }
 

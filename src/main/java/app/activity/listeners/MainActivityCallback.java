@@ -25,7 +25,7 @@ public class MainActivityCallback implements c.b.n.a.c_2<c.b.f.a.f.h> {
     public void a(@NonNull c.b.n.d.r vpnException) {
         // onRequestFailed always runs before handleError receives the exception.
         activity.onRequestFailed();
-        activity.handleError((Throwable) vpnException);
+        activity.handleError(vpnException);
     }
 
 

@@ -27,6 +27,6 @@ public class MainErrorCallback implements c_2<j> {
     @Override
     public void a(@NonNull r e) {
         mainActivity.updateUi();
-        mainActivity.handleError((Throwable) e);
+        mainActivity.handleError(e);
     }
 }

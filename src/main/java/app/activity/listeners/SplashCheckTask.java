@@ -21,7 +21,7 @@ public class SplashCheckTask implements Runnable {
         // further step.
         try {
             // Fetch the ad config when online; otherwise continue to the main screen shortly
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // API 22 and above needs storage permission first; without it, permission is
                 // requested and nothing is fetched in this pass.
                 if (SplashActivity.hasStoragePermission(activity)) {

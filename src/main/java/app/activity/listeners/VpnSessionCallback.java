@@ -25,7 +25,7 @@ public class VpnSessionCallback implements e_2 {
     public void a(@NonNull r e) {
         owner.mainActivity.hideConnectProgress();
         owner.mainActivity.updateUi();
-        owner.mainActivity.handleError((Throwable) e);
+        owner.mainActivity.handleError(e);
     }
 
     @Override

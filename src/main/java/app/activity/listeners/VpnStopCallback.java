@@ -20,7 +20,7 @@ public class VpnStopCallback implements e_2 {
     public void a(@NonNull r e) {
         mainActivity.hideConnectProgress();
         mainActivity.updateUi();
-        mainActivity.handleError((Throwable) e);
+        mainActivity.handleError(e);
     }
 
     /**
