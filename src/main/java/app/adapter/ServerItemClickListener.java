@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.ServerItem;
 
 public class ServerItemClickListener implements View.OnClickListener {
 
@@ -28,7 +27,7 @@ public class ServerItemClickListener implements View.OnClickListener {
         // Reads the holder's current adapter position at click time, so the item passed on matches
         // the row as it stands now, not as it was first bound.
         ServerListAdapter.getListener(this.adapter).onItemClick(
-                    (ServerItem) ServerListAdapter.getItems(this.adapter).get(holder.getAdapterPosition())
+                    ServerListAdapter.getItems(this.adapter).get(holder.getAdapterPosition())
             );
 
     }

@@ -29,21 +29,21 @@ import java.util.Locale;
  */
 public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.ServerViewHolder> {
     public Context context;
-    public PrefsHelper resourceHelper;
+    public PrefsHelper preferences;
     public List<ServerItem> items;
     public ItemClickListener listener;
 
     public ServerListAdapter(ItemClickListener listener, Activity context) {
         this.listener = listener;
         this.context = context;
-        resourceHelper = new PrefsHelper(context);
+        preferences = new PrefsHelper(context);
     }
 
     /**
      * Static accessors that let ServerItemClickListener reach the item list and the click
      * callback.
      */
-    public static List getItems(ServerListAdapter adapter) {
+    public static List<ServerItem> getItems(ServerListAdapter adapter) {
         return adapter.items;
     }
 
@@ -92,11 +92,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
     @NonNull
     @Override
     public ServerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                  	View view;
-            		view = LayoutInflater
-            			.from(parent.getContext())
-            			.inflate(R.layout.server_list_free, parent, false);
-            			
+        View view = LayoutInflater
+                .from(parent.getContext())
+                .inflate(R.layout.server_list_free, parent, false);
         return new ServerViewHolder(view);
     }
 

@@ -10,8 +10,8 @@ public class AppOpenContentCallback extends FullScreenContentCallback {
 
     public final fyftsu_AdMobAppOpenManager manager;
 
-    public AppOpenContentCallback(fyftsu_AdMobAppOpenManager m) {
-        manager = m;
+    public AppOpenContentCallback(fyftsu_AdMobAppOpenManager manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -10,8 +10,8 @@ public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final fyftsu_AdMobAppOpenManager manager;
 
-    public AppOpenLoadCallback(fyftsu_AdMobAppOpenManager m) {
-        manager = m;
+    public AppOpenLoadCallback(fyftsu_AdMobAppOpenManager manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class LoginClickListener extends DebouncingOnClickListener {
     public final LoginDialog_ViewBinding binding;
     public final LoginDialog dialog;
 
-    public LoginClickListener(LoginDialog_ViewBinding loginDialog_viewBinding, LoginDialog loginDialog) {
-        this.binding = loginDialog_viewBinding;
-        this.dialog = loginDialog;
+    public LoginClickListener(LoginDialog_ViewBinding binding, LoginDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
     }
 
     @Override

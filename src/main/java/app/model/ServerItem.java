@@ -23,7 +23,7 @@ public class ServerItem {
         return server;
     }
 
-    public void setServer(Country e) {
-        this.server = e;
+    public void setServer(Country server) {
+        this.server = server;
     }
 }

@@ -14,14 +14,14 @@ public class ConnectButtonListener extends DebouncingOnClickListener {
     public final UIActivity uiActivity;
     public final UIActivity_ViewBinding binding;
 
-    public ConnectButtonListener(UIActivity_ViewBinding view, UIActivity uiActivity) {
-        this.binding = view;
+    public ConnectButtonListener(UIActivity_ViewBinding binding, UIActivity uiActivity) {
+        this.binding = binding;
         this.uiActivity = uiActivity;
     }
 
     @Override
-    public void doClick(View viewx) {
-        uiActivity.onConnectBtnClick(viewx);
+    public void doClick(View view) {
+        uiActivity.onConnectBtnClick(view);
 
     }
 }

@@ -12,8 +12,8 @@ public class CountryFlagRunnable implements Runnable {
     public final CountryCodeCallback outerCallback;
     public final String countryCode;
 
-    public CountryFlagRunnable(CountryCodeCallback uiActivity, String countryCode) {
-        this.outerCallback = uiActivity;
+    public CountryFlagRunnable(CountryCodeCallback outerCallback, String countryCode) {
+        this.outerCallback = outerCallback;
         this.countryCode = countryCode;
     }
 

@@ -20,8 +20,8 @@ public class PremiumMenuListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View viewx) {
-        uiActivity.premiumMenu(viewx);
+    public void doClick(View view) {
+        uiActivity.premiumMenu(view);
 
     }
 }

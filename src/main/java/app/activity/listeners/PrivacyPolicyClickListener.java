@@ -20,8 +20,8 @@ public class PrivacyPolicyClickListener implements View.OnClickListener {
         // The address comes only from the privacy_policy_link string resource; ACTION_VIEW lets
         // the system choose the app that opens it.
         Uri uri = Uri.parse(activity.getResources().getString(R.string.privacy_policy_link));
-        Intent menuintent = new Intent("android.intent.action.VIEW", uri);
-        activity.startActivity(menuintent);
+        Intent privacyIntent = new Intent("android.intent.action.VIEW", uri);
+        activity.startActivity(privacyIntent);
     }
 
 

@@ -14,13 +14,13 @@ public class ServerChooserListener extends DebouncingOnClickListener {
     public final UIActivity uiActivity;
     public final UIActivity_ViewBinding binding;
 
-    public ServerChooserListener(UIActivity_ViewBinding view, UIActivity uiActivity) {
-        this.binding = view;
+    public ServerChooserListener(UIActivity_ViewBinding binding, UIActivity uiActivity) {
+        this.binding = binding;
         this.uiActivity = uiActivity;
     }
 
     @Override
-    public void doClick(View viewx) {
-        uiActivity.onServerChooserClick(viewx);
+    public void doClick(View view) {
+        uiActivity.onServerChooserClick(view);
     }
 }

@@ -105,9 +105,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void startMainActivity() {
-        Intent in = new Intent(SplashActivity.this, fyftsu_MainActivity1.class);
-        in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        startActivity(in);
+        Intent intent = new Intent(SplashActivity.this, fyftsu_MainActivity1.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        startActivity(intent);
         // The splash finishes once the main screen starts, so back navigation cannot return to it.
         finish();
     }
@@ -168,7 +168,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void loadInterstitialAd(){
-        // An empty interstitial status skips the ad and opens the main screen directly.
+        // An empty interstitial unit id skips the ad and opens the main screen directly.
         if (adConfigs.get(0).interstitialAdUnitId.equals("")) {
             startMainActivity();
         } else {

@@ -25,10 +25,6 @@ import java.util.Date;
  */
 public class fyftsu_AdMobAppOpenManager
             implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-        /**
-         * Static and shared by every manager instance; the content callback flips it through
-         * setShowingAd, so a second show is refused while one ad is on screen.
-         */
         public static final String LOG_TAG = "AppOpenManager";
 
         public AppOpenAd appOpenAd = null;
@@ -36,6 +32,10 @@ public class fyftsu_AdMobAppOpenManager
         public final MainApp application;
         public Activity currentActivity;
 
+        /**
+         * Static and shared by every manager instance; the content callback flips it through
+         * setShowingAd, so a second show is refused while one ad is on screen.
+         */
         public static boolean isShowingAd = false;
 
         /** Keep track of the time an app open ad is loaded to ensure you don't show an expired ad. */
@@ -60,7 +60,7 @@ public class fyftsu_AdMobAppOpenManager
                     new AppOpenLoadCallback(fyftsu_AdMobAppOpenManager.this);
             AdRequest request = createAdRequest();
             // Precondition: adConfigs must hold at least one entry; only the first entry's
-            // appOpenId is used.
+            // appOpenAdUnitId is used.
             AppOpenAd.load(
                     application,  SplashActivity.adConfigs.get(0).appOpenAdUnitId, request,
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
@@ -169,9 +169,9 @@ public class fyftsu_AdMobAppOpenManager
         }
 
         /** Setters used by the ad callbacks. */
-        public static boolean setShowingAd(boolean b) {
-            isShowingAd = b;
-            return b;
+        public static boolean setShowingAd(boolean showingAd) {
+            isShowingAd = showingAd;
+            return showingAd;
         }
 
         public static AppOpenAd setAppOpenAd(fyftsu_AdMobAppOpenManager appOpenManager, AppOpenAd appOpenAd) {
@@ -179,9 +179,9 @@ public class fyftsu_AdMobAppOpenManager
             return appOpenAd;
         }
 
-        public static long setLoadTime(fyftsu_AdMobAppOpenManager appOpenManager, long loadTime2) {
-            appOpenManager.loadTime = loadTime2;
-            return loadTime2;
+        public static long setLoadTime(fyftsu_AdMobAppOpenManager appOpenManager, long loadTime) {
+            appOpenManager.loadTime = loadTime;
+            return loadTime;
         }
 
     }
