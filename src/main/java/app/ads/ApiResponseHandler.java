@@ -24,11 +24,9 @@ public class ApiResponseHandler extends JsonHttpResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         Log.e("Response : ", response.toString());
         try {
-            JSONObject jsonObjectDev = new JSONObject(String.valueOf(response));
-
             // If the key is missing or not an integer, the exception is printed and successStatus
             // keeps its earlier value. A failed request also leaves it unchanged.
-            this.activity.successStatus = jsonObjectDev.getInt("success");
+            this.activity.successStatus = response.getInt("success");
         } catch (JSONException e) {
             e.printStackTrace();
         }

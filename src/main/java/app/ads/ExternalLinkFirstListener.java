@@ -24,9 +24,7 @@ public class ExternalLinkFirstListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(SplashActivity.adConfigs.get(0).firstLink));
                 this.activity.startActivity(intent);
-                return;
             } catch (Exception e) {
-                return;
             }
         }
     }

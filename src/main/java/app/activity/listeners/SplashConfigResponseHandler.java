@@ -38,23 +38,20 @@ public class SplashConfigResponseHandler extends JsonHttpResponseHandler {
         Log.e("Response : ", response.toString());
         try {
 
-            // Reparsing the response text gives a separate JSONObject; any JSONException here or
-            // below ends in the main screen through the catch.
-            JSONObject jsonobject = new JSONObject(String.valueOf(response));
-
-            // "success" is stored in adLoadAttempts and only 1 reads the settings; any other value
+            // Any JSONException here or below ends in the main screen through the catch.
+            // "success" is stored in successStatus and only 1 reads the settings; any other value
             // starts the main screen without them.
-            activity.adLoadAttempts = jsonobject.getInt("success");
+            activity.successStatus = response.getInt("success");
 
-            if (activity.adLoadAttempts == 1) {
+            if (activity.successStatus == 1) {
                 // A missing "data" array or any missing key in an element throws JSONException;
                 // entries added before the failing element stay in adConfigs.
-                JSONArray nsys = jsonobject.getJSONArray("data");
+                JSONArray data = response.getJSONArray("data");
 
                 // Every element becomes one AppSettings entry, but only adConfigs entry 0 drives
                 // the calls after the loop.
-                for (int i = 0; i < nsys.length(); i++) {
-                    JSONObject popular = nsys.getJSONObject(i);
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject popular = data.getJSONObject(i);
                     Log.i("ARRAY : ", "" + popular);
 
                     // Every key is read with getString, so numbers and booleans come back as text

@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
     public static int appOpenShowCount = 1;
 
     public static final int REQUEST_PERMISSIONS = 1;
-    public int adLoadAttempts = 0;
+    public int successStatus = 0;
     public AppOpenAd appOpenAd = null;
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public FullScreenContentCallback fullScreenContentCallback;
